@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import com.limit.cache.PlayerApplication;
+import com.limit.cache.bean.MoviesComment;
+import com.limit.cache.bean.VideoReplyEvent;
+import com.limit.cache.utils.ToastUtils;
+import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
+
+import network.BaseObserver;
+
+/**
+ * On a successful reply, clears the input, appends the reply locally, posts the new reply count
+ * and reloads the replies.
+ */
+public final class CommentCallback extends BaseObserver<Object> {
+    public final CommentReplyDialog host;
+    public final String comment;
+
+    public CommentCallback(CommentReplyDialog host, Activity activity, String comment) {
+        super(activity, true);
+        this.host = host;
+        this.comment = comment;
+    }
+
+    @Override
+    public final void onHandleSuccess(Object model) {
+        CommentReplyDialog host = this.host;
+        ToastUtils.show(PlayerApplication.instance, host.activity.getString(R.string.comment_success));
+        host.inputView.setText("");
+        // Paging is reset before loadReplies() so the reload starts from the first page.
+        host.page = 1;
+        host.adapter.addData(new MoviesComment(comment));
+        // 0 is View.VISIBLE, so the list is shown even if it was hidden while empty.
+        host.listView.setVisibility(0);
+        // The count is the parent's stored value plus one; a stored 4 posts 5.
+        bg.c_2.b().f(new VideoReplyEvent(host.parentComment.getId(), host.parentComment.getReplys_num() + 1));
+        host.loadReplies();
+    }
+}

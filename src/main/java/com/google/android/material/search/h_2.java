@@ -1,0 +1,464 @@
+package com.google.android.material.search;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.limit.cache.PlayerApplication;
+import com.limit.cache.R$id;
+import com.limit.cache.apphttp.AppAIClient;
+import com.limit.cache.apphttp.AppFirstClient;
+import com.limit.cache.base.AppActivity;
+import com.limit.cache.bean.CacheMovie;
+import com.limit.cache.bean.MoviesTag;
+import com.limit.cache.bean.SheetFolder;
+import com.limit.cache.bean.StarDetailData;
+import com.limit.cache.bean.VideoTag;
+import com.limit.cache.ui.ai.main.face.AITempImageActivity;
+import com.limit.cache.ui.ai.main.face.AITempSelfActivity;
+import com.limit.cache.ui.ai.place.AIPlaceFragment;
+import com.limit.cache.ui.dialog.AIGiftDialog$aiGiftGet$1;
+import com.limit.cache.ui.fragment.collect.CollectLongVideoFragment;
+import com.limit.cache.ui.page.activity.WelfareCenterActivity;
+import com.limit.cache.ui.page.ai.AIPresenter$aiToken$1;
+import com.limit.cache.ui.page.games.GamePurseActivity;
+import com.limit.cache.ui.page.games.GamesPresenter;
+import com.limit.cache.ui.page.juhuasuan.JuhuasuanDetailActivity;
+import com.limit.cache.ui.page.main.ClassifyActivity;
+import com.limit.cache.ui.page.main.FunctionActivity;
+import com.limit.cache.ui.page.main.MoviesDetailActivity;
+import com.limit.cache.ui.page.main.StarDetailActivity;
+import com.limit.cache.ui.page.main.TagActivityNew;
+import com.limit.cache.ui.page.main.TagResultActivity;
+import com.limit.cache.ui.page.main.ConfirmBottomSheet;
+import com.limit.cache.ui.page.mine.AIMyShareActivity;
+import com.limit.cache.ui.page.mine.BrowseHistoryActivity;
+import com.limit.cache.ui.page.mine.LocalVideoPlayActivity;
+import com.limit.cache.ui.page.mine.MySheetDetailActivity;
+import com.limit.cache.ui.page.mine.MySheetFolderActivity;
+import com.limit.cache.ui.page.mine.user.UpdateAccountActivity;
+import com.limit.cache.utils.ActivityCallback;
+import com.limit.cache.utils.ToastHelper;
+import com.player.app.R;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import account.UpdateAccountObserver;
+import aibase.AIBaseView;
+import ailist.AIListView;
+import aipanel.AIPanelView;
+import aitemp.AITempPresenter;
+import aitoken.TokenResultHandler;
+import api.Api;
+import auth.TokenStore;
+import callbacks.ActionDispatcher;
+import callbacks.ShareActions;
+import collections.IterableHelpers;
+import confirm.ConfirmTipDialog;
+import dialogs.BottomStarInfoDialog;
+import dialogs.ConfirmDialog;
+import dialogs.RequestDialog;
+import dialogs.RequestDialogObserver;
+import dialogs.ShareDialog;
+import app.ui.actions.SystemNoticeDialog;
+import dialogs.TipDialogFragment;
+import gift.GiftClaimDialog;
+import http.ApiClient;
+import navigation.Navigator;
+import router.Router;
+import schedulers.SchedulerProvider;
+import welfare.DatePickListener;
+
+/**
+ * This is one click listener for many screens. The type in a picks the branch, and b must be the
+ * class that branch casts to, or the click throws ClassCastException.
+ */
+public final class h_2 implements View.OnClickListener {
+    public final int a;
+    public final Object b;
+
+    public h_2(int type, Object target) {
+        this.a = type;
+        this.b = target;
+    }
+
+    @Override
+    public final void onClick(View view){
+        switch (a) {
+            case 0: {
+                SearchView searchView = (SearchView) b;
+                // The text is cleared before the call that follows.
+                searchView.j.setText("");
+                searchView.j();
+                break;
+            }
+            case 1: {
+                ((com.google.android.material.textfield.k_2) b).u();
+                break;
+            }
+            case 2: {
+                AppActivity appActivity = (AppActivity) b;
+                // 重新加载
+                appActivity.onReload(view);
+                break;
+            }
+            case 3: {
+                ConfirmDialog confirmDialog = (ConfirmDialog) b;
+                ConfirmDialog.OnConfirmListener confirmListener = confirmDialog.confirmListener;
+                // The confirm listener is optional, and a click with none set does nothing.
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
+                }
+                break;
+            }
+            case 4: {
+                TipDialogFragment dialogFragment = (TipDialogFragment) b;
+                dialogFragment.dismiss();
+                break;
+            }
+            case 5: {
+                SystemNoticeDialog systemNoticeDialog = (SystemNoticeDialog) b;
+                systemNoticeDialog.dismiss();
+                break;
+            }
+            case 6: {
+                ShareDialog shareDialog = (ShareDialog) b;
+                ShareDialog.Listener listener = shareDialog.listener;
+                String copyText = com.blankj.utilcode.util.l_2.a(R.string.dialog_share_copy);
+                ((ShareActions) listener).copy(copyText);
+                break;
+            }
+            case 7: {
+                RequestDialog requestDialog = (RequestDialog) b;
+                Api.service().requestDialogData()
+                        .subscribeOn(SchedulerProvider.background)
+                        .observeOn(SchedulerProvider.background)
+                        .compose(((RxAppCompatActivity) requestDialog.activity).bindToLifecycle())
+                        .subscribe(new RequestDialogObserver(requestDialog, requestDialog.activity));
+                break;
+            }
+            case 8: {
+                AIBaseView listView = (AIListView) b;
+                listView.refresh();
+                break;
+            }
+            case 9: {
+                AITempImageActivity aiTempImageActivity = (AITempImageActivity) b;
+                AITempPresenter presenter = aiTempImageActivity.presenter;
+                presenter.submit();
+                break;
+            }
+            case 10: {
+                AITempSelfActivity aiTempSelfActivity = (AITempSelfActivity) b;
+                Router.getInstance();
+                Router.build("/ai/creationList").withInt("position", 4).navigation(aiTempSelfActivity);
+                break;
+            }
+            case 11: {
+                AIPlaceFragment fragment = (AIPlaceFragment) b;
+                // A logged-out user is sent to login before the refresh animation or token request
+                // starts.
+                if (PlayerApplication.Companion.isLoggedOut()) {
+                    Navigator.open("/app/login");
+                    return;
+                }
+                // 旋转一圈
+                ObjectAnimator anim = ObjectAnimator.ofFloat((ImageView) fragment._$_findCachedViewById(R$id.iv_refresh), ImageView.ROTATION, new float[]{0f, 360f});
+                anim.start();
+                AppFirstClient appFirstClient = AppFirstClient.INSTANCE;
+                TokenResultHandler tokenResultHandler = new TokenResultHandler(fragment);
+                String token = TokenStore.getToken();
+                AIPresenter$aiToken$1 tokenRequest = new AIPresenter$aiToken$1(tokenResultHandler, token);
+                ApiClient.DefaultImpls.request(appFirstClient, fragment, "/api/v2/ai/getToken", tokenRequest);
+                break;
+            }
+            case 12: {
+                AIBaseView panelView = (AIPanelView) b;
+                panelView.refresh();
+                break;
+            }
+            case 13: {
+                final GiftClaimDialog giftDialog = (GiftClaimDialog) b;
+                // The claiming flag blocks repeated taps. It is set before the loading view and
+                // the request, so no second claim request is sent while it stays true.
+                if (!giftDialog.claiming) {
+                    giftDialog.claiming = true;
+                    Activity activity = giftDialog.activity;
+                    // 加载对话框
+                    if (activity instanceof AppActivity) {
+                        ((AppActivity) activity).showLoading();
+                    }
+                    AIGiftDialog$aiGiftGet$1 claimRequest = new AIGiftDialog$aiGiftGet$1(giftDialog);
+                    AppAIClient appAIClient = AppAIClient.INSTANCE;
+                    ApiClient.DefaultImpls.request(appAIClient, giftDialog, "/ai/openapi/gift_package/v1/claim", claimRequest);
+                }
+                break;
+            }
+            case 14: {
+                CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) b;
+                // 弹出删除框
+                BaseQuickAdapter baseQuickAdapter = collectLongVideoFragment.adapter;
+                // anyChecked stays false when the adapter or its data is null or empty, so those
+                // cases show the "choose" toast.
+                boolean anyChecked = false;
+                if (baseQuickAdapter != null) {
+                    List dataList = baseQuickAdapter.getData();
+                    if (dataList != null) {
+                        if (!dataList.isEmpty()) {
+                            Iterator iterator = dataList.iterator();
+                            while (iterator.hasNext()) {
+                                if (((SheetFolder) iterator.next()).isCheck()) {
+                                    anyChecked = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                if (anyChecked) {
+                    Dialog dialog = collectLongVideoFragment.deleteDialog;
+                    // When items are checked but no dialog exists, the click does nothing. Both
+                    // branches return without reaching the toast.
+                    if (dialog != null) {
+                        dialog.show();
+                        return;
+                    }
+                    return;
+                }
+                ToastHelper.show(collectLongVideoFragment.getContext(), collectLongVideoFragment.getResources().getString(R.string.please_choose_mv));
+                break;
+            }
+            case 15: {
+                WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) b;
+                Calendar calendar = Calendar.getInstance();
+                Map map = (Map) com.blankj.utilcode.util.o_2.a.get();
+                DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
+                if (format == null) {
+                    format = new SimpleDateFormat("yyyy-MM-dd");
+                    map.put("yyyy-MM-dd", format);
+                }
+                Date date;
+                try {
+                    date = format.parse(welfareCenterActivity.currentDate);
+                } catch (ParseException e) {
+                    // An unparsable currentDate is rethrown unchecked, so the click ends with a
+                    // crash instead of opening the picker.
+                    throw sneakyThrow(e);
+                }
+                calendar.setTime(date);
+                // Calendar.MONTH is zero-based (March gives 2), which is the same base
+                // DatePickerDialog expects, so the value is passed on unchanged.
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(welfareCenterActivity, new DatePickListener(welfareCenterActivity), year, month, day);
+                datePickerDialog.show();
+                break;
+            }
+            case 16: {
+                GamePurseActivity gamePurseActivity = (GamePurseActivity) b;
+                GamesPresenter.Companion.open(gamePurseActivity, "privilege", "VIP特权");
+                break;
+            }
+            case 17: {
+                JuhuasuanDetailActivity juhuasuanDetailActivity = (JuhuasuanDetailActivity) b;
+                JuhuasuanDetailActivity.handleClick(juhuasuanDetailActivity, view);
+                break;
+            }
+            case 18: {
+                ClassifyActivity classifyActivity = (ClassifyActivity) b;
+                classifyActivity.finish();
+                break;
+            }
+            case 19: {
+                FunctionActivity functionActivity = (FunctionActivity) b;
+                new ConfirmBottomSheet().show(functionActivity.getSupportFragmentManager(), "tag");
+                break;
+            }
+            case 20: {
+                MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) b;
+                moviesDetailActivity.finish();
+                break;
+            }
+            case 21: {
+                StarDetailActivity starDetailActivity = (StarDetailActivity) b;
+                StarDetailData starDetailData = starDetailActivity.starDetail;
+                BottomStarInfoDialog starInfoDialog = new BottomStarInfoDialog();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("info", starDetailData);
+                starInfoDialog.setArguments(bundle);
+                starInfoDialog.show(starDetailActivity.getSupportFragmentManager(), "BottomStarInfoDialog");
+                break;
+            }
+            case 22: {
+                TagActivityNew tagActivityNew = (TagActivityNew) b;
+                // LinkedHashSet drops duplicate ids and titles and keeps the order of selection.
+                // For example, ids "3", "7", "3" join to "3,7".
+                LinkedHashSet ids = new LinkedHashSet();
+                LinkedHashSet titles = new LinkedHashSet();
+                for (VideoTag videoTag : tagActivityNew.selectedTags) {
+                    String id = videoTag.getId();
+                    if (id != null) {
+                        ids.add(id);
+                    }
+                    String title = videoTag.getTitle();
+                    if (title != null) {
+                        titles.add(title);
+                    }
+                }
+                Intent intent = new Intent();
+                // The " 等标签" suffix is added whenever at least one id was collected, whatever the
+                // number of tags. The title shown is always the first collected title.
+                intent.putExtra("title", ids.size() > 0 ? (String) IterableHelpers.first(titles) + " 等标签" : (String) IterableHelpers.first(titles));
+                intent.putExtra("ids", IterableHelpers.joinToString(ids, ",", null, null, null, 62));
+                intent.setClass(tagActivityNew, TagResultActivity.class);
+                tagActivityNew.startActivity(intent);
+                break;
+            }
+            case 23: {
+                ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) b;
+                // Clearing the selections and restoring the button text reset the sheet even when
+                // no adapter is set.
+                confirmBottomSheet.selections.clear();
+                ((Button) confirmBottomSheet._$_findCachedViewById(R$id.btnCommit)).setText("确认");
+                BaseQuickAdapter adapter = confirmBottomSheet.adapter;
+                if (adapter != null) {
+                    // Items are expanded before the loop so child items are in the adapter data
+                    // and get their selection reset too.
+                    adapter.expandAll();
+                    BaseQuickAdapter dataAdapter = confirmBottomSheet.adapter;
+                    if (dataAdapter != null) {
+                        Iterable data = dataAdapter.getData();
+                        if (data != null) {
+                            for (MultiItemEntity multiItemEntity : (Iterable<MultiItemEntity>) data) {
+                                if (multiItemEntity instanceof VideoTag) {
+                                    ((VideoTag) multiItemEntity).setSelected(false);
+                                }
+                                if (multiItemEntity instanceof MoviesTag) {
+                                    ((MoviesTag) multiItemEntity).setSelectedCount(0);
+                                }
+                            }
+                        }
+                    }
+                    BaseQuickAdapter notifyAdapter = confirmBottomSheet.adapter;
+                    if (notifyAdapter != null) {
+                        // The flags are changed in place, so a full refresh is needed to redraw
+                        // every row.
+                        notifyAdapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+            case 24: {
+                AIMyShareActivity aiMyShareActivity = (AIMyShareActivity) b;
+                aiMyShareActivity.handleActionClick();
+                break;
+            }
+            case 25: {
+                BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) b;
+                BaseQuickAdapter historyAdapter = browseHistoryActivity.adapter;
+                // With no adapter, noneSelected stays false and the delete dialog is still
+                // offered. With an empty list, it becomes true and the toast is shown.
+                boolean noneSelected = false;
+                if (historyAdapter != null) {
+                    noneSelected = true;
+                    for (Object item : historyAdapter.getData()) {
+                        if (((CacheMovie) item).isSelected()) {
+                            noneSelected = false;
+                            break;
+                        }
+                    }
+                }
+                if (noneSelected) {
+                    ToastHelper.show(browseHistoryActivity, browseHistoryActivity.getResources().getString(R.string.please_choose_mv));
+                    return;
+                }
+                // 弹出确认弹框
+
+                if (browseHistoryActivity.deleteDialog == null) {
+                    browseHistoryActivity.deleteDialog = new ConfirmTipDialog(browseHistoryActivity, browseHistoryActivity.getString(R.string.sure_delete_video));
+                    browseHistoryActivity.deleteDialog.listener = new ActionDispatcher(17, browseHistoryActivity);
+                }
+
+                if (browseHistoryActivity.deleteDialog != null) {
+                    browseHistoryActivity.deleteDialog.show();
+                }
+                break;
+            }
+            case 26: {
+                final LocalVideoPlayActivity localVideoPlayActivity = (LocalVideoPlayActivity) b;
+                // Orientation is resolved before the player goes fullscreen, so both happen on the
+                // same click.
+                localVideoPlayActivity.orientationUtils.resolveByClick();
+                localVideoPlayActivity.videoPlayer.startWindowFullscreen(localVideoPlayActivity, false, true);
+                break;
+            }
+            case 27: {
+                MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) b;
+                mySheetDetailActivity.handleActionClick();
+                break;
+            }
+            case 28: {
+                MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) b;
+                mySheetFolderActivity.handleActionClick();
+                break;
+            }
+            default: {
+                // Every type value outside 0 to 28 lands here, so b must then be an
+                // UpdateAccountActivity.
+                UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) b;
+                final String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(R$id.et_account_old)).getText().toString();
+                final String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(R$id.et_account_new)).getText().toString();
+                // The checks run in this order and each one stops at the first failure: old name
+                // empty, old name not the current account, new name empty, new name equal to old.
+                // Only input that passes all four is sent.
+                if (TextUtils.isEmpty(oldAccount)) {
+                    ToastUtils.b("请输入原用户名");
+                    return;
+                } else if (!Objects.equals(oldAccount, PlayerApplication.Companion.getUserInfo().getAccount())) {
+                    ToastUtils.b("原用户名输入有误");
+                    return;
+                } else if (TextUtils.isEmpty(newAccount)) {
+                    ToastUtils.b("请输入新用户名");
+                    return;
+                } else if (Objects.equals(oldAccount, newAccount)) {
+                    ToastUtils.b("两次输入用户名一致，不需要修改！");
+                    return;
+                } else {
+                    Api.service().updateAccount(newAccount).compose(new ActivityCallback(updateAccountActivity)).subscribe(new UpdateAccountObserver(updateAccountActivity, newAccount));
+                    break;
+                }
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure the cast is unchecked, so the original exception propagates
+        // unchanged. The RuntimeException return type exists only so callers can write throw. The
+        // method never returns.
+        throw (T) thrown;
+    }
+}
