@@ -9,6 +9,7 @@ import com.limit.cache.utils.ToastUtils;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import network.BaseObserver;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On a successful reply, clears the input, appends the reply locally, posts the new reply count
@@ -35,7 +36,7 @@ public final class CommentCallback extends BaseObserver<Object> {
         // 0 is View.VISIBLE, so the list is shown even if it was hidden while empty.
         host.listView.setVisibility(0);
         // The count is the parent's stored value plus one; a stored 4 posts 5.
-        bg.c_2.b().f(new VideoReplyEvent(host.parentComment.getId(), host.parentComment.getReplys_num() + 1));
+        EventBus.getDefault().post(new VideoReplyEvent(host.parentComment.getId(), host.parentComment.getReplys_num() + 1));
         host.loadReplies();
     }
 }

@@ -1,0 +1,28 @@
+package api;
+
+import com.google.gson.JsonObject;
+import com.limit.cache.bean.ConfigEntity;
+import com.limit.cache.bean.MoviesComment;
+import com.limit.cache.bean.SystemPlacard;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import java.util.List;
+
+// The app backend's REST calls; bodies are plain JSON, errors are HTTP 400 with the message.
+public interface ApiService {
+    @GET("api/config")
+    Observable<ConfigEntity> getConfig();
+
+    @FormUrlEncoded
+    @POST("api/comment/reply")
+    Observable<Object> replyComment(@Field("comment_id") String commentId, @Field("content") String content);
+
+    @GET("api/comment/replies")
+    Observable<List<MoviesComment>> getReplies(@Query("comment_id") String commentId, @Query("page") int page);
+}

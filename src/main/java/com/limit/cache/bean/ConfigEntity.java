@@ -1,0 +1,10 @@
+package com.limit.cache.bean;
+
+public class ConfigEntity {
+    public String payqq;
+    public String share_link;
+
+    public String getPayqq() {
+        return payqq;
+    }
+}

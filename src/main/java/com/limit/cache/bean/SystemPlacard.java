@@ -1,0 +1,14 @@
+package com.limit.cache.bean;
+
+public class SystemPlacard {
+    public String title;
+    public String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,6 @@
+package com.limit.cache.ui.ai.main;
+
+import com.limit.cache.base.AppActivity;
+
+public class AICreationListActivity extends AppActivity {
+}

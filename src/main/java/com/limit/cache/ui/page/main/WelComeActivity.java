@@ -1,0 +1,28 @@
+package com.limit.cache.ui.page.main;
+
+import android.os.Bundle;
+
+import com.limit.cache.base.AppActivity;
+import com.limit.cache.bean.ConfigEntity;
+import com.limit.cache.utils.LoadingTransformer;
+import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
+
+import helper.ConfigHolder;
+import network.ApiManager;
+import network.BaseObserver;
+
+// The launcher: loads the backend's config.
+public class WelComeActivity extends AppActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        ApiManager.getApi().getConfig().compose(new LoadingTransformer<>(this))
+                .subscribe(new BaseObserver<ConfigEntity>(this, true) {
+                    @Override
+                    public void onHandleSuccess(ConfigEntity config) {
+                        ConfigHolder.setConfig(config);
+                    }
+                });
+    }
+}

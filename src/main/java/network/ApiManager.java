@@ -1,0 +1,29 @@
+package network;
+
+import com.limit.cache.PlayerApplication;
+import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
+
+import api.ApiService;
+import auth.TokenStore;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiManager {
+    public static final OkHttpClient client = new OkHttpClient();
+
+    // The backend's address: the preference of that key, else the string resource.
+    public static String host(String key, int defaultId) {
+        return TokenStore.prefs().getString(key, PlayerApplication.instance.getString(defaultId));
+    }
+
+    public static ApiService getApi() {
+        OkHttpClient withToken = client.newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("token", TokenStore.getToken()).build())).build();
+        return new Retrofit.Builder().baseUrl(host("api_host", R.string.api_host)).client(withToken)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(ApiService.class);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for BaseViewHolder.
+package com.chad.library.adapter.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) { super(view); }
+
+    public <V extends View> V getView(int viewId) { return itemView.findViewById(viewId); }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        ((TextView) getView(viewId)).setText(value);
+        return this;
+    }
+}
