@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 // Starts the backend stand-in once and points the app's hosts at it before each test.
@@ -43,6 +45,13 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    // Clicks the first view under root whose text contains this text.
+    protected static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 
     protected static String toast() {

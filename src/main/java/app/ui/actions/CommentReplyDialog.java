@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.limit.cache.base.Ui;
 import com.limit.cache.bean.MoviesComment;
 import com.limit.cache.utils.ToastUtils;
-import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import network.ApiManager;
 import network.BaseObserver;
@@ -44,11 +45,10 @@ public final class CommentReplyDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dialog_comment_reply);
-        inputView = findViewById(R.id.et_input);
-        listView = findViewById(R.id.rv_list);
+        listView = new RecyclerView(activity);
+        inputView = Ui.edit(activity, 0, "回复");
+        setContentView(Ui.column(activity, listView, inputView, Ui.view(new Button(activity), 0, "发送", v -> send())));
         listView.setAdapter(adapter);
-        findViewById(R.id.btn_send).setOnClickListener(v -> send());
         loadReplies();
     }
 

@@ -53,13 +53,13 @@ public class CommentAndNoticeTest extends AppTest {
         dialog.show();
         await(() -> dialog.adapter.getItemCount() == 4);
 
-        dialog.findViewById(R.id.btn_send).performClick();
+        click(dialog.getWindow().getDecorView(), "发送");
         assertEquals("请输入回复内容", toast());
 
         EventBus.getDefault().register(this);
         dialog.inputView.setText("new reply");
         dialog.page = 3;
-        dialog.findViewById(R.id.btn_send).performClick();
+        click(dialog.getWindow().getDecorView(), "发送");
         await(() -> posted != null);
         EventBus.getDefault().unregister(this);
         assertEquals(activity.getString(R.string.comment_success), toast());

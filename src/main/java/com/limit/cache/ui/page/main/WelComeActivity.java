@@ -1,11 +1,12 @@
 package com.limit.cache.ui.page.main;
 
 import android.os.Bundle;
+import android.widget.Button;
 
 import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.Ui;
 import com.limit.cache.bean.ConfigEntity;
 import com.limit.cache.utils.LoadingTransformer;
-import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import helper.ConfigHolder;
 import network.ApiManager;
@@ -16,7 +17,7 @@ public class WelComeActivity extends AppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_welcome);
+        setContentView(Ui.column(this, Ui.view(new Button(this), 0, "进入", null)));
         ApiManager.getApi().getConfig().compose(new LoadingTransformer<>(this))
                 .subscribe(new BaseObserver<ConfigEntity>(this, true) {
                     @Override
