@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.limit.cache.bean.ConfigEntity;
 import com.limit.cache.bean.MoviesComment;
 import com.limit.cache.bean.SystemPlacard;
+import com.limit.cache.bean.UserInfo;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -25,4 +26,9 @@ public interface ApiService {
 
     @GET("api/comment/replies")
     Observable<List<MoviesComment>> getReplies(@Query("comment_id") String commentId, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("api/user/register")
+    Observable<UserInfo> register(@Field("user_name") String userName, @Field("password") String password,
+                                  @Field("password2") String password2);
 }

@@ -2,16 +2,25 @@ package support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.limit.cache.base.UserInfoStore;
+import com.limit.cache.ui.page.main.MainActivity;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import auth.TokenStore;
+import network.ApiManager;
 import server.Backend;
 
 import java.util.ArrayList;
@@ -52,6 +61,40 @@ public abstract class AppTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
+    }
+
+    protected static <A extends Activity> A start(Class<A> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    // MainActivity hosting a fragment of this class.
+    protected static MainActivity startFragment(Class<?> type) {
+        return start(MainActivity.class, new Intent().putExtra("fragment", type.getName()));
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    protected static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    // The next screen or link that was opened.
+    protected static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    // Registers a fresh user on the backend and stores its token, as a logged-in app would.
+    protected static String login() {
+        String name = "u" + System.nanoTime();
+        TokenStore.setToken(ApiManager.getApi().register(name, "pw", "pw").blockingFirst().token);
+        UserInfoStore.save(name, "pw");
+        return name;
     }
 
     protected static String toast() {

@@ -1,0 +1,6 @@
+package com.limit.cache.bean;
+
+public class UserInfo {
+    public String token;
+    public String account;
+}
