@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.limit.cache.PlayerApplication;
-import com.limit.cache.R$id;
 import com.limit.cache.apphttp.AppAIClient;
 import com.limit.cache.apphttp.AppFirstClient;
 import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.UserInfoStore;
 import com.limit.cache.bean.CacheMovie;
 import com.limit.cache.bean.MoviesTag;
 import com.limit.cache.bean.SheetFolder;
@@ -48,8 +48,7 @@ import com.limit.cache.ui.page.mine.LocalVideoPlayActivity;
 import com.limit.cache.ui.page.mine.MySheetDetailActivity;
 import com.limit.cache.ui.page.mine.MySheetFolderActivity;
 import com.limit.cache.ui.page.mine.user.UpdateAccountActivity;
-import com.limit.cache.utils.ActivityCallback;
-import com.limit.cache.utils.ToastHelper;
+import com.limit.cache.utils.LoadingTransformer;
 import com.player.app.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -68,9 +67,7 @@ import account.UpdateAccountObserver;
 import aibase.AIBaseView;
 import ailist.AIListView;
 import aipanel.AIPanelView;
-import aitemp.AITempPresenter;
 import aitoken.TokenResultHandler;
-import api.Api;
 import auth.TokenStore;
 import callbacks.ActionDispatcher;
 import callbacks.ShareActions;
@@ -80,13 +77,15 @@ import dialogs.BottomStarInfoDialog;
 import dialogs.ConfirmDialog;
 import dialogs.RequestDialog;
 import dialogs.RequestDialogObserver;
-import dialogs.ShareDialog;
 import app.ui.actions.SystemNoticeDialog;
-import dialogs.TipDialogFragment;
+import app.ui.actions.TipDialogFragment;
+import dialog.ShareDialog;
 import gift.GiftClaimDialog;
 import http.ApiClient;
-import navigation.Navigator;
+import helper.Navigator;
+import network.ApiManager;
 import router.Router;
+import presenter.TemplatePresenter;
 import schedulers.SchedulerProvider;
 import welfare.DatePickListener;
 
@@ -125,7 +124,7 @@ public final class h_2 implements View.OnClickListener {
             }
             case 3: {
                 ConfirmDialog confirmDialog = (ConfirmDialog) b;
-                ConfirmDialog.OnConfirmListener confirmListener = confirmDialog.confirmListener;
+                ConfirmDialog.OnConfirmListener confirmListener = confirmDialog.listener;
                 // The confirm listener is optional, and a click with none set does nothing.
                 if (confirmListener != null) {
                     confirmListener.onConfirm();
@@ -151,9 +150,9 @@ public final class h_2 implements View.OnClickListener {
             }
             case 7: {
                 RequestDialog requestDialog = (RequestDialog) b;
-                Api.service().requestDialogData()
+                ApiManager.getApi().requestDialogData()
                         .subscribeOn(SchedulerProvider.background)
-                        .observeOn(SchedulerProvider.background)
+                        .observeOn(SchedulerProvider.main)
                         .compose(((RxAppCompatActivity) requestDialog.activity).bindToLifecycle())
                         .subscribe(new RequestDialogObserver(requestDialog, requestDialog.activity));
                 break;
@@ -165,8 +164,8 @@ public final class h_2 implements View.OnClickListener {
             }
             case 9: {
                 AITempImageActivity aiTempImageActivity = (AITempImageActivity) b;
-                AITempPresenter presenter = aiTempImageActivity.presenter;
-                presenter.submit();
+                TemplatePresenter presenter = aiTempImageActivity.presenter;
+                presenter.start();
                 break;
             }
             case 10: {
@@ -179,12 +178,12 @@ public final class h_2 implements View.OnClickListener {
                 AIPlaceFragment fragment = (AIPlaceFragment) b;
                 // A logged-out user is sent to login before the refresh animation or token request
                 // starts.
-                if (PlayerApplication.Companion.isLoggedOut()) {
+                if (PlayerApplication.Companion.needLogin()) {
                     Navigator.open("/app/login");
                     return;
                 }
                 // 旋转一圈
-                ObjectAnimator anim = ObjectAnimator.ofFloat((ImageView) fragment._$_findCachedViewById(R$id.iv_refresh), ImageView.ROTATION, new float[]{0f, 360f});
+                ObjectAnimator anim = ObjectAnimator.ofFloat((ImageView) fragment._$_findCachedViewById(com.limit.cache.R.id.iv_refresh), ImageView.ROTATION, new float[]{0f, 360f});
                 anim.start();
                 AppFirstClient appFirstClient = AppFirstClient.INSTANCE;
                 TokenResultHandler tokenResultHandler = new TokenResultHandler(fragment);
@@ -246,7 +245,7 @@ public final class h_2 implements View.OnClickListener {
                     }
                     return;
                 }
-                ToastHelper.show(collectLongVideoFragment.getContext(), collectLongVideoFragment.getResources().getString(R.string.please_choose_mv));
+                com.limit.cache.utils.ToastUtils.show(collectLongVideoFragment.getContext(), collectLongVideoFragment.getResources().getString(R.string.please_choose_mv));
                 break;
             }
             case 15: {
@@ -278,7 +277,7 @@ public final class h_2 implements View.OnClickListener {
             }
             case 16: {
                 GamePurseActivity gamePurseActivity = (GamePurseActivity) b;
-                GamesPresenter.Companion.open(gamePurseActivity, "privilege", "VIP特权");
+                GamesPresenter.INSTANCE.openGamePage(gamePurseActivity, "privilege", "VIP特权");
                 break;
             }
             case 17: {
@@ -328,9 +327,9 @@ public final class h_2 implements View.OnClickListener {
                     }
                 }
                 Intent intent = new Intent();
-                // The " 等标签" suffix is added whenever at least one id was collected, whatever the
-                // number of tags. The title shown is always the first collected title.
-                intent.putExtra("title", ids.size() > 0 ? (String) IterableHelpers.first(titles) + " 等标签" : (String) IterableHelpers.first(titles));
+                // The " 等标签" suffix is added only for more than one distinct title. The title
+                // shown is always the first collected title.
+                intent.putExtra("title", titles.size() > 1 ? (String) IterableHelpers.first(titles) + " 等标签" : (String) IterableHelpers.first(titles));
                 intent.putExtra("ids", IterableHelpers.joinToString(ids, ",", null, null, null, 62));
                 intent.setClass(tagActivityNew, TagResultActivity.class);
                 tagActivityNew.startActivity(intent);
@@ -340,8 +339,8 @@ public final class h_2 implements View.OnClickListener {
                 ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) b;
                 // Clearing the selections and restoring the button text reset the sheet even when
                 // no adapter is set.
-                confirmBottomSheet.selections.clear();
-                ((Button) confirmBottomSheet._$_findCachedViewById(R$id.btnCommit)).setText("确认");
+                confirmBottomSheet.selectedTags.clear();
+                ((Button) confirmBottomSheet._$_findCachedViewById(com.limit.cache.R.id.btnCommit)).setText("确认");
                 BaseQuickAdapter adapter = confirmBottomSheet.adapter;
                 if (adapter != null) {
                     // Items are expanded before the loop so child items are in the adapter data
@@ -391,7 +390,7 @@ public final class h_2 implements View.OnClickListener {
                     }
                 }
                 if (noneSelected) {
-                    ToastHelper.show(browseHistoryActivity, browseHistoryActivity.getResources().getString(R.string.please_choose_mv));
+                    com.limit.cache.utils.ToastUtils.show(browseHistoryActivity, browseHistoryActivity.getResources().getString(R.string.please_choose_mv));
                     return;
                 }
                 // 弹出确认弹框
@@ -428,15 +427,15 @@ public final class h_2 implements View.OnClickListener {
                 // Every type value outside 0 to 28 lands here, so b must then be an
                 // UpdateAccountActivity.
                 UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) b;
-                final String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(R$id.et_account_old)).getText().toString();
-                final String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(R$id.et_account_new)).getText().toString();
+                final String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
+                final String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
                 // The checks run in this order and each one stops at the first failure: old name
                 // empty, old name not the current account, new name empty, new name equal to old.
                 // Only input that passes all four is sent.
                 if (TextUtils.isEmpty(oldAccount)) {
                     ToastUtils.b("请输入原用户名");
                     return;
-                } else if (!Objects.equals(oldAccount, PlayerApplication.Companion.getUserInfo().getAccount())) {
+                } else if (!Objects.equals(oldAccount, UserInfoStore.getAccount())) {
                     ToastUtils.b("原用户名输入有误");
                     return;
                 } else if (TextUtils.isEmpty(newAccount)) {
@@ -446,7 +445,7 @@ public final class h_2 implements View.OnClickListener {
                     ToastUtils.b("两次输入用户名一致，不需要修改！");
                     return;
                 } else {
-                    Api.service().updateAccount(newAccount).compose(new ActivityCallback(updateAccountActivity)).subscribe(new UpdateAccountObserver(updateAccountActivity, newAccount));
+                    ApiManager.getApi().updateAccount(newAccount).compose(new LoadingTransformer(updateAccountActivity)).subscribe(new UpdateAccountObserver(updateAccountActivity, newAccount));
                     break;
                 }
             }
