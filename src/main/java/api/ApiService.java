@@ -3,6 +3,9 @@ package api;
 import com.google.gson.JsonObject;
 import com.limit.cache.bean.ConfigEntity;
 import com.limit.cache.bean.MoviesComment;
+import com.limit.cache.bean.MoviesTag;
+import com.limit.cache.bean.SheetFolder;
+import com.limit.cache.bean.StarDetailData;
 import com.limit.cache.bean.SystemPlacard;
 import com.limit.cache.bean.UserInfo;
 
@@ -31,4 +34,33 @@ public interface ApiService {
     @POST("api/user/register")
     Observable<UserInfo> register(@Field("user_name") String userName, @Field("password") String password,
                                   @Field("password2") String password2);
+
+    @FormUrlEncoded
+    @POST("api/user/sms")
+    Observable<Object> sendSmsCode(@Field("area_code") String areaCode, @Field("phone") String phone, @Field("type") int type);
+
+    @GET("api/user/wallet")
+    Observable<JsonObject> getWalletInfo();
+
+    @GET("api/packet")
+    Observable<JsonObject> getPacket();
+
+    @POST("api/packet/open")
+    Observable<JsonObject> openPacket();
+
+    @GET("api/collect")
+    Observable<List<SheetFolder>> getCollect();
+
+    @FormUrlEncoded
+    @POST("api/collect/delete")
+    Observable<Object> deleteCollect(@Field("ids") String ids);
+
+    @GET("api/game/url")
+    Observable<JsonObject> getGameUrl(@Query("type") String type);
+
+    @GET("api/star/detail")
+    Observable<StarDetailData> getStarDetail(@Query("id") String id);
+
+    @GET("api/tags")
+    Observable<List<MoviesTag>> getTags();
 }

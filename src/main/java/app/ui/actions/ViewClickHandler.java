@@ -47,6 +47,7 @@ import com.stx.xhb.xbanner.XBanner;
 
 import aicomponent.ActionComponent;
 import bindphone.SmsCodeObserver;
+import collections.IterableHelpers;
 import dialogs.ConfirmDialog;
 import dialogs.PacketDialog;
 import dialogs.RechargeDialog;
@@ -55,6 +56,7 @@ import link.LinkHandler;
 import login.RegisterObserver;
 import network.ApiManager;
 import picker.ImagePicker;
+import router.Router;
 import sharecode.InputShareCodeDialog;
 import utils.ClickUtils;
 import wallet.WalletObserver;
@@ -118,8 +120,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 9: {
                 FragmentActivity activity = ((AIImagineFragment) target).requireActivity();
-                x2.a_2.b();
-                x2.a_2.a("/ai/creationList").withInt("position", 0).navigation(activity);
+                Router.getInstance();
+                Router.build("/ai/creationList").withInt("position", 0).navigation(activity);
                 return;
             }
             case 10: {
@@ -145,21 +147,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MineFragment fragment = (MineFragment) target;
                 // The fragment's packet data is set on the dialog before show(), so the dialog
                 // carries the current data when it appears.
-                le.d packetDialog = fragment.packetDialog;
-                ((PacketDialog) packetDialog.a()).packetData = fragment.packetData;
-                ((PacketDialog) packetDialog.a()).show(fragment.getChildFragmentManager(), "packetDialog");
+                kotlin.Lazy packetDialog = fragment.packetDialog;
+                ((PacketDialog) packetDialog.getValue()).packetData = fragment.packetData;
+                ((PacketDialog) packetDialog.getValue()).show(fragment.getChildFragmentManager(), "packetDialog");
                 return;
             }
             case 14:
                 ((CollectLongVideoFragment) target).toggleEditMode();
                 return;
             case 15:
-                GamesPresenter.instance.open((GamePurseActivity) target, "transaciton", "\u4ea4\u6613\u8bb0\u5f55");
+                GamesPresenter.INSTANCE.openGamePage((GamePurseActivity) target, "transaciton", "\u4ea4\u6613\u8bb0\u5f55");
                 return;
             case 16: {
-                GamesPresenter presenter = GamesPresenter.instance;
+                GamesPresenter presenter = GamesPresenter.INSTANCE;
                 FragmentActivity activity = ((HomeGamesFragment) target).requireActivity();
-                presenter.open(activity, "bet", "\u6295\u6ce8");
+                presenter.openGamePage(activity, "bet", "\u6295\u6ce8");
                 return;
             }
             case 17: {
@@ -179,7 +181,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (password.equals(confirmPassword)) {
                         // The request is sent only when every check passes; the confirmation is
                         // sent along with the password.
-                        ApiManager.getApi().register(userName, password, confirmPassword).c(new LoadingTransformer(activity)).a(new RegisterObserver(activity));
+                        ApiManager.getApi().register(userName, password, confirmPassword).compose(new LoadingTransformer(activity)).subscribe(new RegisterObserver(activity));
                         return;
                     }
                     message = "\u4e24\u6b21\u8f93\u5165\u5bc6\u7801\u4e0d\u4e00\u81f4";
@@ -236,10 +238,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // tags that share one title count as a single title and take the
                             // one-title branch.
                             String tagName = tagTitles.size() > 1
-                                    ? (String) me.m_2.S(tagTitles) + " \u7b49\u6807\u7b7e"
-                                    : (String) me.m_2.S(tagTitles);
+                                    ? (String) IterableHelpers.first(tagTitles) + " \u7b49\u6807\u7b7e"
+                                    : (String) IterableHelpers.first(tagTitles);
                             Activity activity = sheet.getActivity();
-                            String tagIdList = me.m_2.W(tagIds, ",", null, null, null, 62);
+                            String tagIdList = IterableHelpers.joinToString(tagIds, ",", null, null, null, 62);
                             Intent intent = new Intent(activity, TagFilterActivity.class);
                             intent.putExtra("tag", tagName);
                             intent.putExtra("tag_id", tagIdList);
@@ -287,7 +289,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 GameWalletActivity activity = (GameWalletActivity) target;
                 // Rapid repeat clicks are ignored, so one burst sends only one wallet request.
                 if (!ClickUtils.isFastClick()) {
-                    ApiManager.getApi().getWalletInfo().c(new LoadingTransformer(activity)).a(new WalletObserver(activity));
+                    ApiManager.getApi().getWalletInfo().compose(new LoadingTransformer(activity)).subscribe(new WalletObserver(activity));
                 }
                 return;
             }
@@ -305,14 +307,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 } else {
                     // The country code is fixed at "86". Only numbers accepted by
                     // StringUtils.isPhoneNumber reach this request.
-                    ApiManager.getApi().sendSmsCode("86", phone, 1).c(new LoadingTransformer(activity)).a(new SmsCodeObserver(activity));
+                    ApiManager.getApi().sendSmsCode("86", phone, 1).compose(new LoadingTransformer(activity)).subscribe(new SmsCodeObserver(activity));
                 }
                 return;
             }
             case 24: {
                 Context context = ((ShortVideoFragment) target).getContext();
                 // A user who must log in gets the login screen instead of the folder screen.
-                if (PlayerApplication.instance.needLogin()) {
+                if (PlayerApplication.Companion.needLogin()) {
                     Intent intent = new Intent(context, LoginKmActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
@@ -332,7 +334,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ((RechargeDialog) target).listener.onSelect(0, "\u5145\u503c");
                 return;
             case 27: {
-                we.a_2<le.g_2> onConfirm = ((PacketDialog) target).onConfirm;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm = ((PacketDialog) target).onConfirm;
                 // With no confirm callback set, the click does nothing.
                 if (onConfirm != null) {
                     onConfirm.invoke();

@@ -1,11 +1,14 @@
 package com.limit.cache.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import picker.ImagePicker;
 
 public class AppActivity extends RxAppCompatActivity {
     private ProgressDialog loading;
@@ -33,5 +36,11 @@ public class AppActivity extends RxAppCompatActivity {
 
     public TextView getRightText() {
         return findViewById(R.id.tv_right);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ImagePicker.onActivityResult(requestCode, resultCode, data);
     }
 }

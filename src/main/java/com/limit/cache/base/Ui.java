@@ -2,6 +2,7 @@ package com.limit.cache.base;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,5 +34,9 @@ public final class Ui {
         EditText edit = view(new EditText(context), id, null, null);
         edit.setHint(hint);
         return edit;
+    }
+
+    public static Button button(Context context, String text, View.OnClickListener listener) {
+        return view(new Button(context), 0, text, listener);
     }
 }

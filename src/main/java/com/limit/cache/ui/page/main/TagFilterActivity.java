@@ -1,0 +1,12 @@
+package com.limit.cache.ui.page.main;
+
+import android.os.Bundle;
+
+import com.limit.cache.base.AppActivity;
+
+public class TagFilterActivity extends AppActivity {
+    protected void onCreate(Bundle s) {
+        super.onCreate(s);
+        setTitle(getIntent().getStringExtra("tag"));
+    }
+}

@@ -1,0 +1,18 @@
+package com.limit.cache.ui.page.mine;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.limit.cache.base.*;
+
+import app.ui.actions.ViewClickHandler;
+
+public class GameWalletActivity extends AppActivity {
+    public TextView balanceView;
+
+    protected void onCreate(Bundle s) {
+        super.onCreate(s);
+        balanceView = new TextView(this);
+        setContentView(Ui.column(this, balanceView, Ui.button(this, "刷新", new ViewClickHandler(22, this))));
+    }
+}

@@ -1,0 +1,6 @@
+package com.limit.cache.ui.page.mine;
+
+import com.limit.cache.base.AppActivity;
+
+public class MySheetFolderActivityV2 extends AppActivity {
+}

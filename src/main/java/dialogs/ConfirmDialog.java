@@ -1,0 +1,16 @@
+package dialogs;
+
+import app.ui.actions.*;
+
+public class ConfirmDialog extends MessageDialog {
+    public OnConfirmListener listener;
+
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
+    public ConfirmDialog() {
+        button = "确定";
+        click = new ViewClickHandler(28, this);
+    }
+}

@@ -1,0 +1,9 @@
+package sharecode;
+
+import app.ui.actions.InputDialog;
+
+public class InputShareCodeDialog extends InputDialog {
+    public InputShareCodeDialog() {
+        super("分享码", "请输入分享码");
+    }
+}
