@@ -3,6 +3,8 @@ package api;
 import com.google.gson.JsonObject;
 import com.limit.cache.bean.ConfigEntity;
 import com.limit.cache.bean.MoviesComment;
+import com.limit.cache.bean.SheetDetail;
+import com.limit.cache.bean.SheetFolder;
 import com.limit.cache.bean.SystemPlacard;
 import com.limit.cache.bean.UserInfo;
 
@@ -31,4 +33,17 @@ public interface ApiService {
     @POST("api/user/register")
     Observable<UserInfo> register(@Field("user_name") String userName, @Field("password") String password,
                                   @Field("password2") String password2);
+
+    @FormUrlEncoded
+    @POST("api/star/follow")
+    Observable<JsonObject> toggleFollow(@Field("id") String id);
+
+    @GET("api/recharge/history")
+    Observable<List<JsonObject>> getRechargeHistory();
+
+    @GET("api/sheet/detail")
+    Observable<SheetDetail> getSheetDetail(@Query("id") String id);
+
+    @GET("api/sheet/folders")
+    Observable<List<SheetFolder>> getSheetFolders();
 }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.limit.cache.PlayerApplication;
-import com.limit.cache.R$id;
 import com.limit.cache.adapter.HistoryMvListAdapter;
 import com.limit.cache.apphttp.AppFirstClient;
 import com.limit.cache.base.UserInfoStore;
@@ -52,12 +51,11 @@ import com.limit.cache.ui.page.mine.MySheetFolderActivity;
 import com.limit.cache.ui.page.mine.SettingsActivity;
 import com.limit.cache.ui.page.mine.user.BindPhoneActivity;
 import com.limit.cache.ui.widget.CommonFooterView;
-import com.limit.cache.utils.ActivityCallback;
+import com.limit.cache.utils.LoadingTransformer;
 import com.oymomoxi.player.R;
 
 import java.util.Objects;
 
-import api.ApiService;
 import appinfo.AppInfoUtils;
 import collection.ParamMap;
 import common.AppUtils;
@@ -68,15 +66,16 @@ import dialog.CloseableDialog;
 import dialog.ShareDialog;
 import helper.ConfigHolder;
 import helper.Navigator;
-import http.HttpRequester;
+import http.ApiClient;
+import link.LinkHandler;
 import links.LinkProvider;
+import network.ApiManager;
 import popup.ActionDialog;
 import popup.ActionPopup;
 import popup.LinkPopup;
 import popup.NoticeDialog;
 import presenter.TemplatePresenter;
 import router.Router;
-import routing.RouteUtils;
 
 /** Shared click listener; {@code kind} selects which screen's handler runs for {@code target}. */
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -182,9 +181,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A user who still needs to log in is sent to the login route, and no follow
                 // request is made.
                 if (PlayerApplication.Companion.needLogin()) {
-                    RouteUtils.open("/app/login");
+                    Navigator.open("/app/login");
                 } else {
-                    ApiService.get().toggleFollow(activity.starId).compose(new ActivityCallback(activity)).subscribe(new StarDetailCallback(activity));
+                    ApiManager.getApi().toggleFollow(activity.starId).compose(new LoadingTransformer(activity)).subscribe(new StarDetailCallback(activity));
                 }
                 return;
             }
@@ -214,7 +213,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         params.put("time", time);
                         params.put("sign", sign);
                         AppFirstClient client = AppFirstClient.INSTANCE;
-                        HttpRequester.DefaultImpls.post(client, activity, "/api/app/init_userinfo", params, callback);
+                        ApiClient.DefaultImpls.post(client, activity, "/api/app/init_userinfo", params, callback);
                     }
                 }
                 return;
@@ -231,7 +230,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // the label text is the only record of the current mode. Visibility 0 is VISIBLE
                 // and 8 is GONE.
                 if (Objects.equals(activity.getRightText().getText(), activity.getString(R.string.edit))) {
-                    ((LinearLayout) activity._$_findCachedViewById(R$id.lltBottom)).setVisibility(0);
+                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(0);
                     activity.getRightText().setText(activity.getResources().getString(R.string.complete));
                     HistoryMvListAdapter adapter = activity.adapter;
                     if (adapter != null) {
@@ -239,7 +238,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ((LinearLayout) activity._$_findCachedViewById(R$id.lltBottom)).setVisibility(8);
+                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(8);
                     activity.getRightText().setText(activity.getResources().getString(R.string.edit));
                     HistoryMvListAdapter adapter = activity.adapter;
                     if (adapter != null) {
@@ -261,7 +260,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Every item takes the state of the rbAll checkbox, so one click selects or clears
                 // the whole list. An empty list changes nothing but is still redrawn.
                 for (SheetDetail.VideoSheet sheet : (Iterable<SheetDetail.VideoSheet>) data) {
-                    CompoundButton button = (CheckBox) activity._$_findCachedViewById(R$id.rbAll);
+                    CompoundButton button = (CheckBox) activity._$_findCachedViewById(com.limit.cache.R.id.rbAll);
                     sheet.setCheck(button.isChecked());
                 }
                 RecyclerView.Adapter listAdapter = activity.adapter;
@@ -276,7 +275,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Iterable data = adapter.getData();
                 // Same select-all rule as the sheet-detail screen, applied to folders.
                 for (SheetFolder folder : (Iterable<SheetFolder>) data) {
-                    CompoundButton button = (CheckBox) activity._$_findCachedViewById(R$id.rbAll);
+                    CompoundButton button = (CheckBox) activity._$_findCachedViewById(com.limit.cache.R.id.rbAll);
                     folder.setCheck(button.isChecked());
                 }
                 RecyclerView.Adapter listAdapter = activity.adapter;
@@ -287,7 +286,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 22: {
                 SettingsActivity activity = (SettingsActivity) obj;
-                String channel = ((EditText) activity._$_findCachedViewById(R$id.et_input_channel)).getText().toString();
+                String channel = ((EditText) activity._$_findCachedViewById(com.limit.cache.R.id.et_input_channel)).getText().toString();
                 // An empty channel only shows a toast and writes nothing. Otherwise the channel is
                 // saved together with the current version code, and apply() writes asynchronously.
                 // Nothing here applies the channel to the running app.
@@ -320,7 +319,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 25:
-                Navigator.openLink(((LinkPopup) obj).contentView.getContext(), LinkProvider.getLink());
+                LinkHandler.open(((LinkPopup) obj).contentView.getContext(), LinkProvider.getLink());
                 return;
             case 26: {
                 ActionPopup popup = (ActionPopup) obj;

@@ -1,0 +1,14 @@
+package appinfo;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class AppInfoUtils {
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

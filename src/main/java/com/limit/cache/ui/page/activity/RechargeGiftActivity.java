@@ -1,0 +1,7 @@
+package com.limit.cache.ui.page.activity;
+
+import com.limit.cache.base.ButtonActivity;
+
+public class RechargeGiftActivity extends ButtonActivity {
+    public RechargeGiftActivity() { super(9, "返回"); }
+}

@@ -1,0 +1,7 @@
+package com.limit.cache.ui.page.integral;
+
+import com.limit.cache.base.ButtonActivity;
+
+public class IntegralActivity extends ButtonActivity {
+    public IntegralActivity() { super(12, "返回"); }
+}

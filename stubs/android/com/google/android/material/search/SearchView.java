@@ -1,0 +1,23 @@
+// Stand-in for Material's SearchView: a search field with a back button.
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.*;
+
+public class SearchView extends LinearLayout {
+    public final EditText j = new EditText(getContext());
+
+    public SearchView(Context context) {
+        super(context);
+        Button back = new Button(context);
+        back.setText("返回");
+        back.setOnClickListener(new DispatchingClickListener(0, this));
+        addView(back);
+        addView(j);
+    }
+
+    public void j() { j.requestFocus(); getContext().getSystemService(InputMethodManager.class).showSoftInput(j, 0); }
+
+    public void l() { setVisibility(GONE); }
+}
