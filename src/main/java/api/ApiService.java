@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.limit.cache.bean.ConfigEntity;
 import com.limit.cache.bean.MoviesComment;
 import com.limit.cache.bean.MoviesTag;
+import com.limit.cache.bean.SheetDetail;
 import com.limit.cache.bean.SheetFolder;
 import com.limit.cache.bean.StarDetailData;
 import com.limit.cache.bean.SystemPlacard;
@@ -37,7 +38,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/user/sms")
-    Observable<Object> sendSmsCode(@Field("area_code") String areaCode, @Field("phone") String phone, @Field("type") int type);
+    Observable<Object> sendSmsCode(@Field("area") String area, @Field("phone") String phone, @Field("type") int type);
 
     @GET("api/user/wallet")
     Observable<JsonObject> getWalletInfo();
@@ -63,4 +64,17 @@ public interface ApiService {
 
     @GET("api/tags")
     Observable<List<MoviesTag>> getTags();
+
+    @FormUrlEncoded
+    @POST("api/star/follow")
+    Observable<JsonObject> toggleFollow(@Field("id") String id);
+
+    @GET("api/recharge/history")
+    Observable<List<JsonObject>> getRechargeHistory();
+
+    @GET("api/sheet/detail")
+    Observable<SheetDetail> getSheetDetail(@Query("id") String id);
+
+    @GET("api/sheet/folders")
+    Observable<List<SheetFolder>> getSheetFolders();
 }
