@@ -31,4 +31,11 @@ public interface ApiService {
     @POST("api/user/register")
     Observable<UserInfo> register(@Field("user_name") String userName, @Field("password") String password,
                                   @Field("password2") String password2);
+
+    @GET("api/notice")
+    Observable<SystemPlacard> requestDialogData();
+
+    @FormUrlEncoded
+    @POST("api/user/account")
+    Observable<Object> updateAccount(@Field("account") String account);
 }
