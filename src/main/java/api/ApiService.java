@@ -77,4 +77,11 @@ public interface ApiService {
 
     @GET("api/sheet/folders")
     Observable<List<SheetFolder>> getSheetFolders();
+
+    @GET("api/notice")
+    Observable<SystemPlacard> requestDialogData();
+
+    @FormUrlEncoded
+    @POST("api/user/account")
+    Observable<Object> updateAccount(@Field("account") String account);
 }
