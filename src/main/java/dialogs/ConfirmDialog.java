@@ -1,5 +1,7 @@
 package dialogs;
 
+import com.google.android.material.search.h_2;
+
 import app.ui.actions.*;
 
 public class ConfirmDialog extends MessageDialog {
@@ -12,5 +14,6 @@ public class ConfirmDialog extends MessageDialog {
     public ConfirmDialog() {
         button = "确定";
         click = new ViewClickHandler(28, this);
+        messageClick = new h_2(3, this);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.os.Bundle;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -11,11 +11,15 @@ import com.limit.cache.base.Ui;
 // A message over one button; each subclass names the button and wires it.
 public class MessageDialog extends DialogFragment {
     protected String button = "关闭";
-    protected View.OnClickListener click;
+    protected View.OnClickListener click, ok, messageClick;
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        return Ui.column(getContext(), Ui.view(new TextView(getContext()), 0, message(), null),
+        LinearLayout column = Ui.column(getContext(), Ui.view(new TextView(getContext()), 0, message(), messageClick),
                 Ui.button(getContext(), button, click));
+        if (ok != null) {
+            column.addView(Ui.button(getContext(), "确定", ok));
+        }
+        return column;
     }
 
     // The "message" argument.

@@ -1,7 +1,10 @@
 package app.ui.actions;
 
+import com.google.android.material.search.h_2;
+
 public class TipDialogFragment extends MessageDialog {
     public TipDialogFragment() {
         click = new ViewClickHandler(0, this);
+        ok = new h_2(4, this);
     }
 }

@@ -14,6 +14,10 @@ public class SearchView extends LinearLayout {
         back.setText("返回");
         back.setOnClickListener(new DispatchingClickListener(0, this));
         addView(back);
+        Button clear = new Button(context);
+        clear.setText("清除");
+        clear.setOnClickListener(new h_2(0, this));
+        addView(clear);
         addView(j);
     }
 

@@ -7,6 +7,7 @@ import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.search.h_2;
 import com.limit.cache.base.Ui;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
@@ -18,6 +19,7 @@ public class AIPlaceFragment extends Fragment {
         ImageView refresh = new ImageView(c);
         refresh.setId(R.id.iv_refresh);
         refresh.setImageResource(android.R.drawable.ic_popup_sync);
+        refresh.setOnClickListener(new h_2(11, this));
         return Ui.column(c, refresh, Ui.view(new TextView(c), R.id.tv_points, null, null),
                 Ui.button(c, "分享码", new ViewClickHandler(11, this)));
     }

@@ -8,6 +8,7 @@ import android.view.*;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.search.h_2;
 import com.limit.cache.adapter.CheckListAdapter;
 import com.limit.cache.base.Ui;
 import com.limit.cache.bean.SheetFolder;
@@ -40,7 +41,7 @@ public class CollectLongVideoFragment extends Fragment {
             });
         };
         deleteDialog = dialog;
-        return Ui.column(c, Ui.button(c, "编辑", new ViewClickHandler(14, this)), list);
+        return Ui.column(c, Ui.button(c, "编辑", new ViewClickHandler(14, this)), list, Ui.button(c, "删除", new h_2(14, this)));
     }
 
     public void toggleEditMode() {

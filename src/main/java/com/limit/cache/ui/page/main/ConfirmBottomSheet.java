@@ -13,6 +13,8 @@ import com.google.android.material.bottomsheet.c_2;
 import com.limit.cache.base.Ui;
 import com.limit.cache.bean.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
+import com.google.android.material.search.DispatchingClickListener;
+import com.google.android.material.search.h_2;
 
 import app.ui.actions.ViewClickHandler;
 import network.ApiManager;
@@ -42,7 +44,8 @@ public class ConfirmBottomSheet extends c_2 {
         RecyclerView list = new RecyclerView(c);
         list.setAdapter(adapter);
         loadTags();
-        return Ui.column(c, list, Ui.view(new Button(c), R.id.btnCommit, "确认", new ViewClickHandler(20, this)));
+        return Ui.column(c, list, Ui.view(new Button(c), R.id.btnCommit, "确认", new ViewClickHandler(20, this)),
+                Ui.button(c, "重置", new h_2(23, this)), Ui.button(c, "关闭", new DispatchingClickListener(15, this)));
     }
 
     public void loadTags() {

@@ -2,7 +2,9 @@ package com.limit.cache.ui.page.main;
 
 import android.os.Bundle;
 
+import com.google.android.material.search.h_2;
 import com.limit.cache.base.ButtonActivity;
+import com.limit.cache.base.Ui;
 
 public class FunctionActivity extends ButtonActivity {
     public String linkType;
@@ -15,5 +17,6 @@ public class FunctionActivity extends ButtonActivity {
         super.onCreate(s);
         linkType = getIntent().getStringExtra("link_type");
         linkValue = getIntent().getStringExtra("link_value");
+        column.addView(Ui.button(this, "标签", new h_2(19, this)));
     }
 }

@@ -3,6 +3,7 @@ package com.limit.cache.ui.page.main;
 import android.os.Bundle;
 import android.widget.*;
 
+import com.google.android.material.search.h_2;
 import com.limit.cache.base.*;
 import com.limit.cache.bean.*;
 
@@ -16,7 +17,7 @@ public class TagActivityNew extends AppActivity {
 
     protected void onCreate(Bundle s) {
         super.onCreate(s);
-        LinearLayout column = Ui.column(this, Ui.button(this, "返回", new ViewClickHandler(19, this)));
+        LinearLayout column = Ui.column(this, Ui.button(this, "返回", new ViewClickHandler(19, this)), Ui.button(this, "确定", new h_2(22, this)));
         setContentView(column);
         ApiManager.call(ApiManager.getApi().getTags(), this, groups -> {
             for (MoviesTag group : groups) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.*;
 import com.google.android.material.search.DispatchingClickListener;
+import com.google.android.material.search.h_2;
 import com.limit.cache.base.*;
 import com.limit.cache.utils.LoadingTransformer;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
@@ -18,7 +19,8 @@ import network.BaseObserver;
 import java.util.List;
 import java.util.function.*;
 
-// Loaded rows, check marks shown in edit mode; rbAll in lltBottom goes to DCL case kind.
+// Loaded rows, check marks shown in edit mode; rbAll in lltBottom goes to DCL case kind and
+// tv_right to h_2 case kind + 7 (the detail screen is DCL 20 and h_2 27, the folders 21 and 28).
 public abstract class CheckListActivity<T> extends AppActivity {
     private final int kind;
     private final Function<CheckListActivity<T>, Observable<List<T>>> load;
@@ -47,7 +49,7 @@ public abstract class CheckListActivity<T> extends AppActivity {
         LinearLayout bottom = Ui.column(this, Ui.view(new CheckBox(this), R.id.rbAll, "全选", new DispatchingClickListener(kind, this)));
         bottom.setId(R.id.lltBottom);
         bottom.setVisibility(View.GONE);
-        setContentView(Ui.column(this, Ui.view(new TextView(this), R.id.tv_right, getString(R.string.edit), null), list, bottom));
+        setContentView(Ui.column(this, Ui.view(new TextView(this), R.id.tv_right, getString(R.string.edit), new h_2(kind + 7, this)), list, bottom));
         load.apply(this).compose(new LoadingTransformer<>(this)).subscribe(new BaseObserver<List<T>>(this, true) {
             @Override
             public void onHandleSuccess(List<T> items) { adapter.setNewData(items); }

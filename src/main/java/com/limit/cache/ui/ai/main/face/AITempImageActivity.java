@@ -3,6 +3,7 @@ package com.limit.cache.ui.ai.main.face;
 import android.os.Bundle;
 
 import com.limit.cache.base.*;
+import com.google.android.material.search.h_2;
 
 import app.ui.actions.ViewClickHandler;
 import presenter.TemplatePresenter;
@@ -12,7 +13,7 @@ public class AITempImageActivity extends AppActivity {
 
     protected void onCreate(Bundle s) {
         super.onCreate(s);
-        setContentView(Ui.button(this, "生成", new ViewClickHandler(6, this)));
+        setContentView(Ui.column(this, Ui.button(this, "生成", new ViewClickHandler(6, this)), Ui.button(this, "重新生成", new h_2(9, this))));
     }
 
     public void submit() {

@@ -3,6 +3,8 @@ package com.limit.cache.ui.ai.main.face;
 import android.os.Bundle;
 
 import com.limit.cache.base.*;
+import com.google.android.material.search.DispatchingClickListener;
+import com.google.android.material.search.h_2;
 
 import app.ui.actions.ViewClickHandler;
 import presenter.TemplatePresenter;
@@ -12,7 +14,8 @@ public class AITempSelfActivity extends AppActivity {
 
     protected void onCreate(Bundle s) {
         super.onCreate(s);
-        setContentView(Ui.button(this, "生成", new ViewClickHandler(7, this)));
+        setContentView(Ui.column(this, Ui.button(this, "生成", new ViewClickHandler(7, this)),
+                Ui.button(this, "自拍生成", new DispatchingClickListener(5, this)), Ui.button(this, "创作列表", new h_2(10, this))));
     }
 
     public void submit() {

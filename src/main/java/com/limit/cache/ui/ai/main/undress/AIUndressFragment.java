@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.limit.cache.base.*;
 import com.limit.cache.utils.ToastUtils;
+import com.google.android.material.search.DispatchingClickListener;
 
 import app.ui.actions.ViewClickHandler;
 import picker.ImagePicker;
@@ -21,7 +22,8 @@ public class AIUndressFragment extends Fragment {
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
         imageView = new ImageView(getContext());
-        return Ui.column(getContext(), imageView, Ui.button(getContext(), "选图", new ViewClickHandler(10, this)));
+        return Ui.column(getContext(), imageView, Ui.button(getContext(), "选图", new ViewClickHandler(10, this)),
+                Ui.button(getContext(), "提交", new DispatchingClickListener(6, this)));
     }
 
     public void submit() {
