@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.limit.cache.base.UserInfoStore;
@@ -13,17 +12,15 @@ import com.limit.cache.ui.page.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import auth.TokenStore;
 import network.ApiManager;
 import server.Backend;
 
 import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 // Starts the backend stand-in once and points the app's hosts at it before each test.
@@ -33,27 +30,20 @@ public abstract class AppTest {
 
     @Before
     public void pointAtBackend() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("api_host", backend.url()).putString("ai_host", backend.url()).commit();
+        TokenStore.prefs().edit().putString("api_host", backend.url()).putString("ai_host", backend.url()).commit();
     }
 
     // Runs the main looper until the condition holds, for at most five seconds.
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
-        while (true) {
+        do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            LockSupport.parkNanos(5_000_000);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("condition not met in time");
     }
 
     // Clicks the first view under root whose text contains this text.
