@@ -1,23 +1,20 @@
 package aicomponent;
 
-import android.content.Context;
-import android.widget.LinearLayout;
+import android.content.*;
+import android.widget.*;
 
-import com.limit.cache.base.Ui;
+import com.limit.cache.base.*;
 
-import app.ui.actions.ViewClickHandler;
+import app.ui.actions.*;
 
 public class ActionComponent extends LinearLayout {
-    public final Runnable onConfirm;
+    final Runnable onConfirm;
 
-    public ActionComponent(Context context, Runnable onConfirm) {
-        super(context);
-        this.onConfirm = onConfirm;
-        addView(Ui.button(context, "确认", new ViewClickHandler(12, this)));
+    public ActionComponent(Context c, Runnable r) {
+        super(c);
+        onConfirm = r;
+        addView(Ui.button(c, "确认", new ViewClickHandler(12, this)));
     }
 
-    public void confirm() {
-        setVisibility(GONE);
-        onConfirm.run();
-    }
+    public void confirm() { setVisibility(GONE); onConfirm.run(); }
 }

@@ -1,17 +1,13 @@
 package bindphone;
 
-import android.content.Context;
+import android.content.*;
 
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.utils.*;
 
-import network.BaseObserver;
+import network.*;
 
 public final class SmsCodeObserver extends BaseObserver<Object> {
-    public SmsCodeObserver(Context context) {
-        super(context, true);
-    }
+    public SmsCodeObserver(Context c) { super(c, true); }
 
-    public void onHandleSuccess(Object result) {
-        ToastUtils.show(context, "验证码已发送");
-    }
+    public void onHandleSuccess(Object o) { ToastUtils.show(context, "验证码已发送"); }
 }

@@ -1,32 +1,25 @@
 package callbacks;
 
-import android.view.View;
+import android.view.*;
 
-import com.google.gson.Gson;
-import com.limit.cache.bean.CacheMovie;
-import com.limit.cache.ui.page.mine.BrowseHistoryActivity;
+import com.google.gson.*;
+import com.limit.cache.bean.*;
+import com.limit.cache.ui.page.mine.*;
 
-import auth.TokenStore;
+import auth.*;
 
-import java.util.List;
-
-// Click actions by number; 17 deletes the selected history items.
 public final class ActionDispatcher implements View.OnClickListener {
-    public final int action;
-    public final Object target;
+    final int action;
+    final Object target;
 
-    public ActionDispatcher(int action, Object target) {
-        this.action = action;
-        this.target = target;
-    }
+    public ActionDispatcher(int a, Object t) { action = a; target = t; }
 
-    public void onClick(View view) {
+    public void onClick(View v) {
         if (action == 17) {
-            BrowseHistoryActivity activity = (BrowseHistoryActivity) target;
-            List<CacheMovie> history = activity.adapter.getData();
-            history.removeIf(CacheMovie::isSelected);
-            TokenStore.prefs().edit().putString("history", new Gson().toJson(history)).apply();
-            activity.adapter.notifyDataSetChanged();
+            var a = (BrowseHistoryActivity) target;
+            a.adapter.getData().removeIf(CacheMovie::isSelected);
+            TokenStore.prefs().edit().putString("history", new Gson().toJson(a.adapter.getData())).apply();
+            a.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,16 +1,16 @@
 package dialogs;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
-import com.google.android.material.bottomsheet.c_2;
-import com.limit.cache.base.Ui;
-import com.limit.cache.bean.StarDetailData;
+import com.google.android.material.bottomsheet.*;
+import com.limit.cache.base.*;
+import com.limit.cache.bean.*;
 
 public class BottomStarInfoDialog extends c_2 {
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
-        StarDetailData info = (StarDetailData) getArguments().getSerializable("info");
+    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
+        var info = (StarDetailData) getArguments().getSerializable("info");
         return Ui.view(new TextView(getContext()), 0, info.name + "\n" + info.intro, null);
     }
 }

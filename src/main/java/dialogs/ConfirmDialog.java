@@ -1,19 +1,13 @@
 package dialogs;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.*;
 
 import app.ui.actions.*;
 
 public class ConfirmDialog extends MessageDialog {
     public OnConfirmListener listener;
 
-    public interface OnConfirmListener {
-        void onConfirm();
-    }
+    public interface OnConfirmListener { void onConfirm(); }
 
-    public ConfirmDialog() {
-        button = "确定";
-        click = new ViewClickHandler(28, this);
-        messageClick = new h_2(3, this);
-    }
+    public ConfirmDialog() { button = "确定"; click = new ViewClickHandler(28, this); messageClick = new h_2(3, this); }
 }

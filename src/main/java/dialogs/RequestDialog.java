@@ -1,10 +1,9 @@
 package dialogs;
 
 import android.app.*;
-import android.widget.Button;
 
-import com.google.android.material.search.h_2;
-import com.limit.cache.base.Ui;
+import com.google.android.material.search.*;
+import com.limit.cache.base.*;
 
 public class RequestDialog extends Dialog {
     public final Activity activity;
@@ -12,6 +11,6 @@ public class RequestDialog extends Dialog {
     public RequestDialog(Activity a) {
         super(a);
         activity = a;
-        setContentView(Ui.view(new Button(a), 0, "查看公告", new h_2(7, this)));
+        setContentView(Ui.button(a, "查看公告", new h_2(7, this)));
     }
 }

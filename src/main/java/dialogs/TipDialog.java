@@ -1,15 +1,12 @@
 package dialogs;
 
-import android.content.Context;
+import android.content.*;
 
-import com.limit.cache.dialog.base.BaseDialog;
+import com.limit.cache.dialog.base.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import app.ui.actions.ViewClickHandler;
+import app.ui.actions.*;
 
 public class TipDialog extends BaseDialog {
-    public TipDialog(Context context, String tip) {
-        super(context, R.layout.dialog_base);
-        showMessage(tip).setOnClickListener(new ViewClickHandler(25, this));
-    }
+    public TipDialog(Context c, String tip) { super(c, R.layout.dialog_base); showMessage(tip).setOnClickListener(new ViewClickHandler(25, this)); }
 }

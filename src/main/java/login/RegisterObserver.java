@@ -1,28 +1,24 @@
 package login;
 
-import android.widget.EditText;
+import android.widget.*;
 
-import com.limit.cache.base.UserInfoStore;
-import com.limit.cache.bean.UserInfo;
-import com.limit.cache.ui.page.login.RegisterBYActivity;
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.base.*;
+import com.limit.cache.bean.*;
+import com.limit.cache.ui.page.login.*;
+import com.limit.cache.utils.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import auth.TokenStore;
-import network.BaseObserver;
+import auth.*;
+import network.*;
 
 public final class RegisterObserver extends BaseObserver<UserInfo> {
-    public final RegisterBYActivity activity;
+    public RegisterObserver(RegisterBYActivity a) { super(a, true); }
 
-    public RegisterObserver(RegisterBYActivity activity) {
-        super(activity, true);
-        this.activity = activity;
-    }
-
-    public void onHandleSuccess(UserInfo user) {
-        TokenStore.setToken(user.token);
-        UserInfoStore.save(user.account, ((EditText) activity._$_findCachedViewById(R.id.et_pwd)).getText().toString());
-        ToastUtils.show(activity, "注册成功");
-        activity.finish();
+    public void onHandleSuccess(UserInfo u) {
+        var a = (RegisterBYActivity) context;
+        TokenStore.setToken(u.token);
+        UserInfoStore.save(u.account, ((EditText) a.findViewById(R.id.et_pwd)).getText().toString());
+        ToastUtils.show(a, "注册成功");
+        a.finish();
     }
 }

@@ -1,32 +1,29 @@
 package presenter;
 
-import com.limit.cache.apphttp.AppAIClient;
-import com.limit.cache.base.AppActivity;
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.apphttp.*;
+import com.limit.cache.base.*;
+import com.limit.cache.utils.*;
 
-import collection.ParamMap;
-import http.ApiClient;
-import router.Router;
+import collection.*;
+import http.*;
+import router.*;
 
 public final class TemplatePresenter {
-    public final AppActivity activity;
-    public final String kind;
+    final AppActivity activity;
+    final String kind;
     public String image;
 
-    public TemplatePresenter(AppActivity activity, String kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
+    public TemplatePresenter(AppActivity a, String k) { activity = a; kind = k; }
 
     public void start() {
-        ParamMap<String, Object> params = new ParamMap<>();
-        params.put("kind", kind);
-        params.put("template", activity.getIntent().getStringExtra("template_id"));
+        var p = new ParamMap<String, Object>();
+        p.put("kind", kind);
+        p.put("template", activity.getIntent().getStringExtra("template_id"));
         if (image != null) {
-            params.put("image", image);
+            p.put("image", image);
         }
-        ApiClient.DefaultImpls.post(AppAIClient.INSTANCE, activity, "/ai/openapi/task/v1/create", params, result -> {
-            ToastUtils.show(activity, result.get("msg").getAsString());
+        ApiClient.DefaultImpls.post(AppAIClient.INSTANCE, activity, "/ai/openapi/task/v1/create", p, r -> {
+            ToastUtils.show(activity, r.get("msg").getAsString());
             Router.build("/ai/creationList").navigation(activity);
         });
     }

@@ -1,19 +1,12 @@
 package wallet;
 
-import com.google.gson.JsonObject;
-import com.limit.cache.ui.page.mine.GameWalletActivity;
+import com.google.gson.*;
+import com.limit.cache.ui.page.mine.*;
 
-import network.BaseObserver;
+import network.*;
 
 public final class WalletObserver extends BaseObserver<JsonObject> {
-    public final GameWalletActivity activity;
+    public WalletObserver(GameWalletActivity a) { super(a, true); }
 
-    public WalletObserver(GameWalletActivity activity) {
-        super(activity, true);
-        this.activity = activity;
-    }
-
-    public void onHandleSuccess(JsonObject wallet) {
-        activity.balanceView.setText(wallet.get("balance").getAsString());
-    }
+    public void onHandleSuccess(JsonObject w) { ((GameWalletActivity) context).balanceView.setText(w.get("balance").getAsString()); }
 }

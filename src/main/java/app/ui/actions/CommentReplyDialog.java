@@ -1,76 +1,50 @@
 package app.ui.actions;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.Button;
-import android.widget.EditText;
+import android.app.*;
+import android.os.*;
+import android.text.*;
+import android.widget.*;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.limit.cache.base.Ui;
-import com.limit.cache.bean.MoviesComment;
-import com.limit.cache.utils.ToastUtils;
+import com.chad.library.adapter.base.*;
+import com.limit.cache.base.*;
+import com.limit.cache.bean.*;
+import com.limit.cache.utils.*;
 
-import network.ApiManager;
-import network.BaseObserver;
-import schedulers.SchedulerProvider;
+import network.*;
+import schedulers.*;
 
-import java.util.List;
-
-// The replies of one comment, with an input that sends a new reply.
 public final class CommentReplyDialog extends Dialog {
     public final Activity activity;
     public final MoviesComment parentComment;
     public EditText inputView;
     public RecyclerView listView;
     public int page = 1;
-    public final BaseQuickAdapter<MoviesComment, BaseViewHolder> adapter =
-            new BaseQuickAdapter<MoviesComment, BaseViewHolder>(android.R.layout.simple_list_item_1) {
-                @Override
-                protected void convert(BaseViewHolder helper, MoviesComment item) {
-                    helper.setText(android.R.id.text1, item.content);
-                }
-            };
+    public final BaseQuickAdapter<MoviesComment, BaseViewHolder> adapter = new BaseQuickAdapter<>(android.R.layout.simple_list_item_1) {
+        protected void convert(BaseViewHolder h, MoviesComment c) { h.setText(android.R.id.text1, c.content); }
+    };
 
-    public CommentReplyDialog(Activity activity, MoviesComment parentComment) {
-        super(activity);
-        this.activity = activity;
-        this.parentComment = parentComment;
-    }
+    public CommentReplyDialog(Activity a, MoviesComment parent) { super(a); activity = a; parentComment = parent; }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onCreate(Bundle s) {
+        super.onCreate(s);
         listView = new RecyclerView(activity);
         inputView = Ui.edit(activity, 0, "回复");
-        setContentView(Ui.column(activity, listView, inputView, Ui.view(new Button(activity), 0, "发送", v -> send())));
+        setContentView(Ui.column(activity, listView, inputView, Ui.button(activity, "发送", v -> send())));
         listView.setAdapter(adapter);
         loadReplies();
     }
 
-    public void loadReplies() {
-        ApiManager.getApi().getReplies(parentComment.getId(), page)
-                .subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
-                .subscribe(new BaseObserver<List<MoviesComment>>(activity, true) {
-                    @Override
-                    public void onHandleSuccess(List<MoviesComment> replies) {
-                        adapter.setNewData(replies);
-                    }
-                });
-    }
+    public void loadReplies() { ApiManager.call(ApiManager.getApi().getReplies(parentComment.getId(), page), activity, adapter::setNewData); }
 
-    private void send() {
-        String text = inputView.getText().toString();
+    void send() {
+        var text = inputView.getText().toString();
         if (TextUtils.isEmpty(text)) {
             ToastUtils.show(activity, "请输入回复内容");
             return;
         }
-        ApiManager.getApi().replyComment(parentComment.getId(), text)
-                .subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
+        ApiManager.getApi().replyComment(parentComment.getId(), text).subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
                 .subscribe(new CommentCallback(this, activity, text));
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.actions;
 
 public class HintDialogFragment extends MessageDialog {
-    public HintDialogFragment() {
-        click = new ViewClickHandler(1, this);
-    }
+    public HintDialogFragment() { click = new ViewClickHandler(1, this); }
 }

@@ -1,21 +1,17 @@
 package app.ui.actions;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.*;
 
-import com.limit.cache.base.Ui;
+import com.limit.cache.base.*;
 
 public class InputDialog extends DialogFragment {
-    public final String title;
-    public final String hint;
+    final String title, hint;
 
-    public InputDialog(String title, String hint) {
-        this.title = title;
-        this.hint = hint;
-    }
+    public InputDialog(String t, String h) { title = t; hint = h; }
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
         return Ui.column(getContext(), Ui.view(new TextView(getContext()), 0, title, null), Ui.edit(getContext(), 0, hint));

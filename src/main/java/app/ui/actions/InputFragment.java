@@ -1,15 +1,14 @@
 package app.ui.actions;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.*;
 
-import com.limit.cache.base.Ui;
+import com.limit.cache.base.*;
 
 public class InputFragment extends Fragment {
-    public String inputTitle;
-    public String inputHint;
+    public String inputTitle, inputHint;
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
         inputTitle = getArguments().getString("title");

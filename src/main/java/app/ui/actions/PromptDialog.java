@@ -1,7 +1,5 @@
 package app.ui.actions;
 
 public class PromptDialog extends MessageDialog {
-    public PromptDialog() {
-        click = new ViewClickHandler(3, this);
-    }
+    public PromptDialog() { click = new ViewClickHandler(3, this); }
 }

@@ -1,10 +1,7 @@
 package app.ui.actions;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.*;
 
 public class TipDialogFragment extends MessageDialog {
-    public TipDialogFragment() {
-        click = new ViewClickHandler(0, this);
-        ok = new h_2(4, this);
-    }
+    public TipDialogFragment() { click = new ViewClickHandler(0, this); ok = new h_2(4, this); }
 }

@@ -5,6 +5,5 @@ public class CacheMovie {
     public boolean selected;
 
     public boolean isSelected() { return selected; }
-
-    public void setSelected(boolean selected) { this.selected = selected; }
+    public void setSelected(boolean s) { selected = s; }
 }

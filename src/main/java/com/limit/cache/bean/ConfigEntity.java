@@ -1,10 +1,7 @@
 package com.limit.cache.bean;
 
 public class ConfigEntity {
-    public String payqq;
-    public String share_link;
+    public String payqq, share_link;
 
-    public String getPayqq() {
-        return payqq;
-    }
+    public String getPayqq() { return payqq; }
 }

@@ -1,15 +1,14 @@
 package com.limit.cache.bean;
 
-import java.util.List;
+import java.util.*;
 
 public class SheetDetail {
     public List<VideoSheet> videos;
 
     public static class VideoSheet {
-        public String id;
-        public String title;
+        public String id, title;
         public boolean check;
 
-        public void setCheck(boolean check) { this.check = check; }
+        public void setCheck(boolean c) { check = c; }
     }
 }

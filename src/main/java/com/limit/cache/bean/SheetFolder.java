@@ -1,11 +1,9 @@
 package com.limit.cache.bean;
 
 public class SheetFolder {
-    public String id;
-    public String name;
+    public String id, name;
     public boolean check;
 
     public boolean isCheck() { return check; }
-
-    public void setCheck(boolean check) { this.check = check; }
+    public void setCheck(boolean c) { check = c; }
 }

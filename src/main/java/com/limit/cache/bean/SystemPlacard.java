@@ -1,14 +1,8 @@
 package com.limit.cache.bean;
 
 public class SystemPlacard {
-    public String title;
-    public String content;
+    public String title, content;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
+    public String getTitle() { return title; }
+    public String getContent() { return content; }
 }

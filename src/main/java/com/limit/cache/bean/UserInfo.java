@@ -1,6 +1,5 @@
 package com.limit.cache.bean;
 
 public class UserInfo {
-    public String token;
-    public String account;
+    public String token, account;
 }

@@ -4,8 +4,5 @@ public class VideoReplyEvent {
     public final String id;
     public final int count;
 
-    public VideoReplyEvent(String id, int count) {
-        this.id = id;
-        this.count = count;
-    }
+    public VideoReplyEvent(String i, int c) { id = i; count = c; }
 }

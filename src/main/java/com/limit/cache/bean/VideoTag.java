@@ -1,17 +1,13 @@
 package com.limit.cache.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.*;
 
 public class VideoTag implements MultiItemEntity {
-    public String id;
-    public String title;
+    public String id, title;
     public boolean selected;
 
     public String getId() { return id; }
-
     public String getTitle() { return title; }
-
-    public void setSelected(boolean selected) { this.selected = selected; }
-
+    public void setSelected(boolean s) { selected = s; }
     public int getItemType() { return 1; }
 }

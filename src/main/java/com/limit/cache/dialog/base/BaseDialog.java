@@ -1,24 +1,20 @@
 package com.limit.cache.dialog.base;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import app.ui.actions.ViewClickHandler;
+import app.ui.actions.*;
 
 public class BaseDialog extends Dialog {
-    public BaseDialog(Context context, int layoutId) {
-        super(context);
+    public BaseDialog(Context c, int layoutId) {
+        super(c);
         setContentView(layoutId);
         findViewById(R.id.tv_cancel).setOnClickListener(new ViewClickHandler(5, this));
     }
 
-    // Shows the message; returns the confirm button for the subclass to wire.
-    protected View showMessage(String message) {
-        ((TextView) findViewById(R.id.tv_message)).setText(message);
-        return findViewById(R.id.tv_confirm);
-    }
+    protected View showMessage(String m) { ((TextView) findViewById(R.id.tv_message)).setText(m); return findViewById(R.id.tv_confirm); }
 }

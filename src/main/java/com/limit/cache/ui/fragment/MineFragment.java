@@ -1,35 +1,35 @@
 package com.limit.cache.ui.fragment;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.*;
 
-import com.google.gson.JsonObject;
-import com.limit.cache.base.Ui;
-import com.limit.cache.utils.ToastUtils;
+import com.google.gson.*;
+import com.limit.cache.base.*;
+import com.limit.cache.utils.*;
 
-import app.ui.actions.ViewClickHandler;
-import dialogs.PacketDialog;
+import app.ui.actions.*;
+import dialogs.*;
 import kotlin.*;
-import network.ApiManager;
+import network.*;
 
 public class MineFragment extends Fragment {
     public JsonObject packetData;
     public final Lazy<PacketDialog> packetDialog = LazyKt.lazy(() -> {
-        PacketDialog dialog = new PacketDialog();
-        dialog.onConfirm = () -> {
-            ApiManager.call(ApiManager.getApi().openPacket(), getContext(), result -> {
-                ToastUtils.show(getContext(), result.get("amount").getAsString());
-                dialog.dismiss();
+        var d = new PacketDialog();
+        d.onConfirm = () -> {
+            ApiManager.call(ApiManager.getApi().openPacket(), getContext(), r -> {
+                ToastUtils.show(getContext(), r.get("amount").getAsString());
+                d.dismiss();
             });
             return Unit.INSTANCE;
         };
-        return dialog;
+        return d;
     });
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        ApiManager.call(ApiManager.getApi().getPacket(), getContext(), packet -> packetData = packet);
+        ApiManager.call(ApiManager.getApi().getPacket(), getContext(), p -> packetData = p);
         return Ui.button(getContext(), "红包", new ViewClickHandler(13, this));
     }
 }

@@ -1,6 +1,5 @@
 package com.limit.cache.ui.ai.main;
 
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
-public class AICreationListActivity extends AppActivity {
-}
+public class AICreationListActivity extends AppActivity {}

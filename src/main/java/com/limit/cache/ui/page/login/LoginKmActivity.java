@@ -1,6 +1,5 @@
 package com.limit.cache.ui.page.login;
 
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
-public class LoginKmActivity extends AppActivity {
-}
+public class LoginKmActivity extends AppActivity {}

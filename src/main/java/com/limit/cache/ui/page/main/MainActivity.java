@@ -1,26 +1,23 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.Bundle;
+import android.os.*;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.*;
 
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
-// Hosts the fragment whose class the extra "fragment" names, with the extras as its arguments.
 public class MainActivity extends AppActivity {
     public Fragment fragment;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String name = getIntent().getStringExtra("fragment");
+    protected void onCreate(Bundle s) {
+        super.onCreate(s);
+        var name = getIntent().getStringExtra("fragment");
         try {
-            fragment = (Fragment) Class.forName(name != null ? name : "com.limit.cache.ui.fragment.HomeFragment")
-                    .getDeclaredConstructor().newInstance();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+            fragment = (Fragment) Class.forName(name != null ? name : "com.limit.cache.ui.fragment.HomeFragment").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
     }
 }

@@ -1,30 +1,30 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.Bundle;
+import android.os.*;
 import android.widget.*;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 import com.limit.cache.bean.*;
 
-import app.ui.actions.ViewClickHandler;
-import network.ApiManager;
+import app.ui.actions.*;
+import network.*;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class TagActivityNew extends AppActivity {
     public final ArrayList<VideoTag> selectedTags = new ArrayList<>();
 
     protected void onCreate(Bundle s) {
         super.onCreate(s);
-        LinearLayout column = Ui.column(this, Ui.button(this, "返回", new ViewClickHandler(19, this)), Ui.button(this, "确定", new h_2(22, this)));
+        var column = Ui.column(this, Ui.button(this, "返回", new ViewClickHandler(19, this)), Ui.button(this, "确定", new h_2(22, this)));
         setContentView(column);
         ApiManager.call(ApiManager.getApi().getTags(), this, groups -> {
-            for (MoviesTag group : groups) {
-                for (VideoTag tag : group.tags) {
-                    column.addView(Ui.view(new CheckBox(this), 0, tag.title, v -> {
-                        if (!selectedTags.remove(tag)) {
-                            selectedTags.add(tag);
+            for (var g : groups) {
+                for (var t : g.tags) {
+                    column.addView(Ui.view(new CheckBox(this), 0, t.title, v -> {
+                        if (!selectedTags.remove(t)) {
+                            selectedTags.add(t);
                         }
                     }));
                 }

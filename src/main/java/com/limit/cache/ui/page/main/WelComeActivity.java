@@ -1,30 +1,21 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.Bundle;
-import android.widget.Button;
+import android.os.*;
 
-import com.google.android.material.search.DispatchingClickListener;
-import com.limit.cache.base.AppActivity;
-import com.limit.cache.base.Ui;
-import com.limit.cache.bean.ConfigEntity;
-import com.limit.cache.utils.LoadingTransformer;
+import com.google.android.material.search.*;
+import com.limit.cache.base.*;
+import com.limit.cache.bean.*;
+import com.limit.cache.utils.*;
 
-import helper.ConfigHolder;
-import network.ApiManager;
-import network.BaseObserver;
+import helper.*;
+import network.*;
 
-// The launcher: loads the backend's config.
 public class WelComeActivity extends AppActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(Ui.column(this, Ui.view(new Button(this), 0, "进入", new DispatchingClickListener(17, this))));
-        ApiManager.getApi().getConfig().compose(new LoadingTransformer<>(this))
-                .subscribe(new BaseObserver<ConfigEntity>(this, true) {
-                    @Override
-                    public void onHandleSuccess(ConfigEntity config) {
-                        ConfigHolder.setConfig(config);
-                    }
-                });
+    protected void onCreate(Bundle s) {
+        super.onCreate(s);
+        setContentView(Ui.column(this, Ui.button(this, "进入", new DispatchingClickListener(17, this))));
+        ApiManager.getApi().getConfig().compose(new LoadingTransformer<>(this)).subscribe(new BaseObserver<ConfigEntity>(this, true) {
+            public void onHandleSuccess(ConfigEntity c) { ConfigHolder.setConfig(c); }
+        });
     }
 }

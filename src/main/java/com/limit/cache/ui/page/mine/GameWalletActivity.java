@@ -1,11 +1,11 @@
 package com.limit.cache.ui.page.mine;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.os.*;
+import android.widget.*;
 
 import com.limit.cache.base.*;
 
-import app.ui.actions.ViewClickHandler;
+import app.ui.actions.*;
 
 public class GameWalletActivity extends AppActivity {
     public TextView balanceView;

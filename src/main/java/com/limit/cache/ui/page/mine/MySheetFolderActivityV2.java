@@ -1,6 +1,5 @@
 package com.limit.cache.ui.page.mine;
 
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
-public class MySheetFolderActivityV2 extends AppActivity {
-}
+public class MySheetFolderActivityV2 extends AppActivity {}

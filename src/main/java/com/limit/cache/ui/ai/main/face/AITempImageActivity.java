@@ -1,12 +1,12 @@
 package com.limit.cache.ui.ai.main.face;
 
-import android.os.Bundle;
+import android.os.*;
 
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
-import com.google.android.material.search.h_2;
 
-import app.ui.actions.ViewClickHandler;
-import presenter.TemplatePresenter;
+import app.ui.actions.*;
+import presenter.*;
 
 public class AITempImageActivity extends AppActivity {
     public final TemplatePresenter presenter = new TemplatePresenter(this, "image");
@@ -16,7 +16,5 @@ public class AITempImageActivity extends AppActivity {
         setContentView(Ui.column(this, Ui.button(this, "生成", new ViewClickHandler(6, this)), Ui.button(this, "重新生成", new h_2(9, this))));
     }
 
-    public void submit() {
-        presenter.start();
-    }
+    public void submit() { presenter.start(); }
 }

@@ -1,19 +1,19 @@
 package com.limit.cache.ui.ai.main.undress;
 
-import android.net.Uri;
-import android.os.Bundle;
+import android.net.*;
+import android.os.*;
 import android.view.*;
-import android.widget.ImageView;
+import android.widget.*;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.*;
 
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
-import com.limit.cache.utils.ToastUtils;
-import com.google.android.material.search.DispatchingClickListener;
+import com.limit.cache.utils.*;
 
-import app.ui.actions.ViewClickHandler;
-import picker.ImagePicker;
-import presenter.TemplatePresenter;
+import app.ui.actions.*;
+import picker.*;
+import presenter.*;
 
 public class AIUndressFragment extends Fragment {
     public Uri image;
@@ -22,8 +22,7 @@ public class AIUndressFragment extends Fragment {
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
         imageView = new ImageView(getContext());
-        return Ui.column(getContext(), imageView, Ui.button(getContext(), "选图", new ViewClickHandler(10, this)),
-                Ui.button(getContext(), "提交", new DispatchingClickListener(6, this)));
+        return Ui.column(getContext(), imageView, Ui.button(getContext(), "选图", new ViewClickHandler(10, this)), Ui.button(getContext(), "提交", new DispatchingClickListener(6, this)));
     }
 
     public void submit() {
@@ -31,8 +30,8 @@ public class AIUndressFragment extends Fragment {
             ToastUtils.show(getContext(), "请先选择图片");
             return;
         }
-        TemplatePresenter presenter = new TemplatePresenter((AppActivity) requireActivity(), "undress");
-        presenter.image = image.toString();
-        presenter.start();
+        var p = new TemplatePresenter((AppActivity) requireActivity(), "undress");
+        p.image = image.toString();
+        p.start();
     }
 }
