@@ -1,24 +1,19 @@
 package account;
 
-import android.app.Activity;
+import com.limit.cache.base.*;
+import com.limit.cache.ui.page.mine.user.*;
+import com.limit.cache.utils.*;
 
-import com.limit.cache.base.UserInfoStore;
-import com.limit.cache.ui.page.mine.user.UpdateAccountActivity;
-import com.limit.cache.utils.ToastUtils;
-
-import network.BaseObserver;
+import network.*;
 
 public class UpdateAccountObserver extends BaseObserver<Object> {
     final String account;
 
-    public UpdateAccountObserver(UpdateAccountActivity a, String newAccount) {
-        super(a, true);
-        account = newAccount;
-    }
+    public UpdateAccountObserver(UpdateAccountActivity a, String n) { super(a, true); account = n; }
 
     public void onHandleSuccess(Object o) {
         UserInfoStore.save(account, UserInfoStore.getPassword());
         ToastUtils.show(context, "修改成功");
-        ((Activity) context).finish();
+        ((UpdateAccountActivity) context).finish();
     }
 }

@@ -1,31 +1,28 @@
 package aibase;
 
-import android.content.Context;
-import android.util.AttributeSet;
+import android.content.*;
 import android.widget.*;
 
-import com.google.android.material.search.h_2;
-import com.google.gson.JsonElement;
-import com.limit.cache.apphttp.AppAIClient;
-import com.limit.cache.base.Ui;
+import com.google.android.material.search.*;
+import com.limit.cache.apphttp.*;
+import com.limit.cache.base.*;
 
-import http.ApiClient;
+import http.*;
 
-public abstract class AIBaseView extends LinearLayout {
-    // type: h_2's case for this view's refresh button
-    public AIBaseView(Context c, AttributeSet a, int type) {
-        super(c, a);
+public class AIBaseView extends LinearLayout {
+    final String path;
+
+    public AIBaseView(Context c, int type, String p) {
+        super(c);
+        path = p;
         setOrientation(VERTICAL);
-        addView(Ui.view(new Button(c), 0, "刷新", new h_2(type, this)));
+        addView(Ui.button(c, "刷新", new h_2(type, this)));
     }
 
-    public abstract String path();
-
     public void refresh() {
-        ApiClient.DefaultImpls.request(AppAIClient.INSTANCE, this, path(), r -> {
+        ApiClient.DefaultImpls.request(AppAIClient.INSTANCE, this, path, r -> {
             removeViews(1, getChildCount() - 1);
-            for (JsonElement e : r.getAsJsonArray("list"))
-                addView(Ui.view(new TextView(getContext()), 0, e.getAsJsonObject().get("name").getAsString(), null));
+            for (var e : r.getAsJsonArray("list")) addView(Ui.view(new TextView(getContext()), 0, e.getAsJsonObject().get("name").getAsString(), null));
         });
     }
 }

@@ -1,14 +1,9 @@
 package ailist;
 
-import android.content.Context;
-import android.util.AttributeSet;
+import android.content.*;
 
-import aibase.AIBaseView;
+import aibase.*;
 
 public class AIListView extends AIBaseView {
-    public AIListView(Context c) { this(c, null); }
-
-    public AIListView(Context c, AttributeSet a) { super(c, a, 8); }
-
-    public String path() { return "/ai/openapi/template/v1/list"; }
+    public AIListView(Context c) { super(c, 8, "/ai/openapi/template/v1/list"); }
 }

@@ -1,14 +1,9 @@
 package aipanel;
 
-import android.content.Context;
-import android.util.AttributeSet;
+import android.content.*;
 
-import aibase.AIBaseView;
+import aibase.*;
 
 public class AIPanelView extends AIBaseView {
-    public AIPanelView(Context c) { this(c, null); }
-
-    public AIPanelView(Context c, AttributeSet a) { super(c, a, 12); }
-
-    public String path() { return "/ai/openapi/task/v1/list"; }
+    public AIPanelView(Context c) { super(c, 12, "/ai/openapi/task/v1/list"); }
 }

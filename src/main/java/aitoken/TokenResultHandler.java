@@ -1,19 +1,19 @@
 package aitoken;
 
-import android.widget.TextView;
+import android.widget.*;
 
-import com.limit.cache.ui.ai.place.AIPlaceFragment;
+import com.limit.cache.ui.ai.place.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import auth.TokenStore;
+import auth.*;
 
 public class TokenResultHandler {
     final AIPlaceFragment fragment;
 
     public TokenResultHandler(AIPlaceFragment f) { fragment = f; }
 
-    public void onToken(String aiToken, int points) {
-        TokenStore.setAiToken(aiToken);
-        ((TextView) fragment._$_findCachedViewById(R.id.tv_points)).setText("" + points);
+    public void onToken(String t, int p) {
+        TokenStore.setAiToken(t);
+        ((TextView) fragment._$_findCachedViewById(R.id.tv_points)).setText("" + p);
     }
 }

@@ -1,12 +1,12 @@
 package appinfo;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
+import android.content.*;
+import android.content.pm.*;
 
-public final class AppInfoUtils {
-    public static int getVersionCode(Context context) {
+public class AppInfoUtils {
+    public static int getVersionCode(Context c) {
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+            return c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

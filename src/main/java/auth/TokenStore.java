@@ -1,28 +1,18 @@
 package auth;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
+import android.content.*;
+import android.preference.*;
 
-import com.limit.cache.PlayerApplication;
+import com.limit.cache.*;
 
-public final class TokenStore {
-    public static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(PlayerApplication.instance);
-    }
+public class TokenStore {
+    public static SharedPreferences prefs() { return PreferenceManager.getDefaultSharedPreferences(PlayerApplication.instance); }
 
-    public static String getToken() {
-        return prefs().getString("token", "");
-    }
+    public static String getToken() { return prefs().getString("token", ""); }
 
-    public static void setToken(String token) {
-        prefs().edit().putString("token", token).apply();
-    }
+    public static void setToken(String t) { prefs().edit().putString("token", t).apply(); }
 
-    public static String getAiToken() {
-        return prefs().getString("ai_token", "");
-    }
+    public static String getAiToken() { return prefs().getString("ai_token", ""); }
 
-    public static void setAiToken(String token) {
-        prefs().edit().putString("ai_token", token).apply();
-    }
+    public static void setAiToken(String t) { prefs().edit().putString("ai_token", t).apply(); }
 }

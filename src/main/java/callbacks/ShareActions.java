@@ -1,19 +1,19 @@
 package callbacks;
 
-import android.app.Activity;
+import android.app.*;
 import android.content.*;
 
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.utils.*;
 
-import links.LinkProvider;
+import links.*;
 
 public class ShareActions {
     public final Activity activity;
 
-    public ShareActions(Activity activity) { this.activity = activity; }
+    public ShareActions(Activity a) { activity = a; }
 
-    public void copy(String text) {
+    public void copy(String t) {
         activity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", LinkProvider.getLink()));
-        ToastUtils.show(activity, text);
+        ToastUtils.show(activity, t);
     }
 }

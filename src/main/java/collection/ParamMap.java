@@ -1,6 +1,6 @@
 package collection;
 
-import java.util.LinkedHashMap;
+import java.util.*;
 
 public class ParamMap<K, V> extends LinkedHashMap<K, V> {
 }

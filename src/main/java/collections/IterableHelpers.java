@@ -1,24 +1,14 @@
 package collections;
 
-import java.util.NoSuchElementException;
+import java.util.*;
 
-public final class IterableHelpers {
-    public static Object first(Iterable iterable) {
-        for (Object item : iterable) {
-            return item;
-        }
-        throw new NoSuchElementException("Collection is empty.");
-    }
+public class IterableHelpers {
+    public static Object first(Iterable i) { return i.iterator().next(); }
 
-    // transform and defaults are the minified call's unused slots.
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
-                                      CharSequence postfix, Object transform, int defaults) {
-        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
-        CharSequence before = "";
-        for (Object item : iterable) {
-            out.append(before).append(item);
-            before = separator;
-        }
-        return out.append(postfix == null ? "" : postfix).toString();
+    // transform and defaults are unused.
+    public static String joinToString(Iterable i, CharSequence sep, CharSequence pre, CharSequence post, Object transform, int defaults) {
+        StringJoiner out = new StringJoiner(sep, pre == null ? "" : pre, post == null ? "" : post);
+        for (Object o : i) out.add("" + o);
+        return out.toString();
     }
 }

@@ -1,22 +1,20 @@
 package common;
 
-import com.limit.cache.PlayerApplication;
+import com.limit.cache.*;
 
-import device.DeviceUtils;
+import device.*;
 
-import java.math.BigInteger;
+import java.math.*;
 import java.security.*;
 
-public final class AppUtils {
+public class AppUtils {
     public static boolean canContact() { return !PlayerApplication.Companion.needLogin(); }
 
     public static String currentTime() { return "" + System.currentTimeMillis() / 1000; }
 
-    // MD5 hex of the time and the device id.
-    public static String sign(String time) {
+    public static String sign(String t) {
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((time + DeviceUtils.getDeviceId()).getBytes());
-            return String.format("%032x", new BigInteger(1, md5));
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest((t + DeviceUtils.getDeviceId()).getBytes())));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -1,11 +1,9 @@
 package device;
 
-import android.provider.Settings;
+import android.provider.*;
 
-import com.limit.cache.PlayerApplication;
+import com.limit.cache.*;
 
-public final class DeviceUtils {
-    public static String getDeviceId() {
-        return Settings.Secure.getString(PlayerApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
+public class DeviceUtils {
+    public static String getDeviceId() { return Settings.Secure.getString(PlayerApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID); }
 }

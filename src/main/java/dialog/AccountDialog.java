@@ -1,7 +1,7 @@
 package dialog;
 
-import com.limit.cache.base.UserInfoStore;
+import com.limit.cache.base.*;
 
 public class AccountDialog extends CloseableDialog {
-    public AccountDialog() { message = "账号：" + UserInfoStore.getAccount() + "\n密码：" + UserInfoStore.getPassword(); }
+    protected String message() { return "账号：" + UserInfoStore.getAccount() + "\n密码：" + UserInfoStore.getPassword(); }
 }

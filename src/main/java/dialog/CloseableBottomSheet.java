@@ -1,16 +1,12 @@
 package dialog;
 
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
-import android.widget.Button;
 
-import com.google.android.material.bottomsheet.c_2;
-import com.google.android.material.search.DispatchingClickListener;
-import com.limit.cache.base.Ui;
+import com.google.android.material.bottomsheet.*;
+import com.google.android.material.search.*;
+import com.limit.cache.base.*;
 
 public class CloseableBottomSheet extends c_2 {
-    @Override
-    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) {
-        return Ui.view(new Button(getContext()), 0, "关闭", new DispatchingClickListener(2, this));
-    }
+    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) { return Ui.button(getContext(), "关闭", new DispatchingClickListener(2, this)); }
 }

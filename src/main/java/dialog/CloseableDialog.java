@@ -1,5 +1,9 @@
 package dialog;
 
+import com.google.android.material.search.*;
+
+import app.ui.actions.*;
+
 public class CloseableDialog extends MessageDialog {
-    public CloseableDialog() { super(1, "关闭"); }
+    public CloseableDialog() { click = new DispatchingClickListener(1, this); }
 }

@@ -1,18 +1,13 @@
 package gift;
 
 import android.app.*;
-import android.widget.Button;
 
-import com.google.android.material.search.h_2;
-import com.limit.cache.base.Ui;
+import com.google.android.material.search.*;
+import com.limit.cache.base.*;
 
 public class GiftClaimDialog extends Dialog {
     public boolean claiming;
     public final Activity activity;
 
-    public GiftClaimDialog(Activity a) {
-        super(a);
-        activity = a;
-        setContentView(Ui.view(new Button(a), 0, "领取", new h_2(13, this)));
-    }
+    public GiftClaimDialog(Activity a) { super(a); activity = a; setContentView(Ui.button(a, "领取", new h_2(13, this))); }
 }

@@ -1,15 +1,11 @@
 package helper;
 
-import com.limit.cache.bean.ConfigEntity;
+import com.limit.cache.bean.*;
 
-public final class ConfigHolder {
-    private static ConfigEntity config;
+public class ConfigHolder {
+    static ConfigEntity config;
 
-    public static ConfigEntity getConfig() {
-        return config;
-    }
+    public static ConfigEntity getConfig() { return config; }
 
-    public static void setConfig(ConfigEntity entity) {
-        config = entity;
-    }
+    public static void setConfig(ConfigEntity c) { config = c; }
 }

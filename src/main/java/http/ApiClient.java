@@ -1,62 +1,45 @@
 package http;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.limit.cache.PlayerApplication;
-import com.limit.cache.utils.ToastUtils;
+import com.google.gson.*;
+import com.limit.cache.*;
+import com.limit.cache.utils.*;
 
-import collection.ParamMap;
-import io.reactivex.Observable;
-import network.ApiManager;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.Request;
-import okhttp3.Response;
-import schedulers.SchedulerProvider;
+import collection.*;
+import io.reactivex.*;
+import network.*;
+import okhttp3.*;
+import schedulers.*;
 
-import java.io.IOException;
-import java.util.Map;
+import java.io.*;
 
-// A backend reached by form POSTs whose answers are JSON objects.
 public interface ApiClient {
     String host();
 
     String token();
 
     interface Callback {
-        default void params(ParamMap<String, Object> params) {
-        }
+        default void params(ParamMap<String, Object> p) {}
 
-        void onSuccess(JsonObject result);
+        void onSuccess(JsonObject r);
 
-        default void onFailure(String message) {
-            ToastUtils.show(PlayerApplication.instance, message);
-        }
+        default void onFailure(String m) { ToastUtils.show(PlayerApplication.instance, m); }
     }
 
-    final class DefaultImpls {
-        public static void request(ApiClient client, Object owner, String path, Callback callback) {
-            post(client, owner, path, new ParamMap<>(), callback);
-        }
+    class DefaultImpls {
+        public static void request(ApiClient c, Object owner, String path, Callback cb) { post(c, owner, path, new ParamMap<>(), cb); }
 
-        public static void post(ApiClient client, Object owner, String path, ParamMap params, Callback callback) {
-            callback.params(params);
-            FormBody.Builder form = new FormBody.Builder();
-            for (Object entry : params.entrySet()) {
-                form.add(String.valueOf(((Map.Entry) entry).getKey()), String.valueOf(((Map.Entry) entry).getValue()));
-            }
-            Request request = new Request.Builder().url(HttpUrl.get(client.host()).resolve(path))
-                    .header("token", client.token()).post(form.build()).build();
-            Observable.fromCallable(() -> {
-                try (Response response = ApiManager.client.newCall(request).execute()) {
-                    String body = response.body().string();
-                    if (!response.isSuccessful()) {
-                        throw new IOException(body);
-                    }
+        public static void post(ApiClient c, Object owner, String path, ParamMap p, Callback cb) {
+            cb.params(p);
+            var form = new FormBody.Builder();
+            p.forEach((k, v) -> form.add("" + k, "" + v));
+            var req = new Request.Builder().url(HttpUrl.get(c.host()).resolve(path)).header("token", c.token()).post(form.build()).build();
+            SchedulerProvider.async(Observable.fromCallable(() -> {
+                try (var r = ApiManager.client.newCall(req).execute()) {
+                    var body = r.body().string();
+                    if (!r.isSuccessful()) throw new IOException(body);
                     return JsonParser.parseString(body).getAsJsonObject();
                 }
-            }).subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
-                    .subscribe(callback::onSuccess, e -> callback.onFailure(e.getMessage()));
+            })).subscribe(cb::onSuccess, e -> cb.onFailure(e.getMessage()));
         }
     }
 }

@@ -1,18 +1,13 @@
 package link;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+import android.content.*;
+import android.net.*;
 
-import helper.Navigator;
+import helper.*;
 
-public final class LinkHandler {
-    // An in-app path such as "/app/login" is routed; anything else is viewed outside the app.
-    public static void open(Context context, String url) {
-        if (url.startsWith("/")) {
-            Navigator.open(url);
-        } else {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+public class LinkHandler {
+    public static void open(Context c, String u) {
+        if (u.startsWith("/")) Navigator.open(u);
+        else c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(u)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,7 +1,7 @@
 package links;
 
-import helper.ConfigHolder;
+import helper.*;
 
-public final class LinkProvider {
+public class LinkProvider {
     public static String getLink() { return ConfigHolder.getConfig().share_link; }
 }

@@ -1,47 +1,41 @@
 package network;
 
-import android.content.Context;
+import android.content.*;
 
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.utils.*;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import retrofit2.HttpException;
+import io.reactivex.*;
+import io.reactivex.disposables.*;
+import retrofit2.*;
+
+import java.util.function.*;
 
 public abstract class BaseObserver<T> implements Observer<T> {
     public final Context context;
-    public final boolean showError;
 
-    public BaseObserver(Context context, boolean showError) {
-        this.context = context;
-        this.showError = showError;
+    // Every caller shows errors.
+    public BaseObserver(Context c, boolean showError) { context = c; }
+
+    public static <T> BaseObserver<T> of(Context c, Consumer<T> then) {
+        return new BaseObserver<T>(c, true) {
+            public void onHandleSuccess(T t) { then.accept(t); }
+        };
     }
 
-    public abstract void onHandleSuccess(T model);
+    public abstract void onHandleSuccess(T t);
 
-    @Override
-    public void onSubscribe(Disposable d) {
-    }
+    public void onSubscribe(Disposable d) {}
 
-    @Override
-    public void onNext(T model) {
-        onHandleSuccess(model);
-    }
+    public void onNext(T t) { onHandleSuccess(t); }
 
-    // The backend answers an error with HTTP 400 and the message as the body.
-    @Override
+    // An HTTP 400's body is the message.
     public void onError(Throwable e) {
-        if (showError) {
-            String message = e.getMessage();
-            try {
-                message = ((HttpException) e).response().errorBody().string();
-            } catch (Exception ignored) {
-            }
-            ToastUtils.show(context, message);
+        try {
+            ToastUtils.show(context, ((HttpException) e).response().errorBody().string());
+        } catch (Exception x) {
+            ToastUtils.show(context, e.getMessage());
         }
     }
 
-    @Override
-    public void onComplete() {
-    }
+    public void onComplete() {}
 }

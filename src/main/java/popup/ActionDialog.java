@@ -1,13 +1,13 @@
 package popup;
 
-import dialog.MessageDialog;
+import com.google.android.material.search.*;
+
+import app.ui.actions.*;
 
 public class ActionDialog extends MessageDialog {
     public Listener listener;
 
-    public interface Listener {
-        void onConfirm();
-    }
+    public interface Listener { void onConfirm(); }
 
-    public ActionDialog() { super(28, "确定"); }
+    public ActionDialog() { button = "确定"; click = new DispatchingClickListener(28, this); }
 }

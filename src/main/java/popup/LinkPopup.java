@@ -1,17 +1,14 @@
 package popup;
 
-import android.content.Context;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 import android.widget.*;
 
-import com.google.android.material.search.DispatchingClickListener;
-import com.limit.cache.base.Ui;
+import com.google.android.material.search.*;
+import com.limit.cache.base.*;
 
 public class LinkPopup extends PopupWindow {
     public final View contentView;
 
-    public LinkPopup(Context c) {
-        super(c);
-        setContentView(contentView = Ui.view(new Button(c), 0, "打开链接", new DispatchingClickListener(25, this)));
-    }
+    public LinkPopup(Context c) { super(c); setContentView(contentView = Ui.button(c, "打开链接", new DispatchingClickListener(25, this))); }
 }

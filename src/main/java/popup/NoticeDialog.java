@@ -1,7 +1,9 @@
 package popup;
 
-import dialog.MessageDialog;
+import com.google.android.material.search.*;
+
+import app.ui.actions.*;
 
 public class NoticeDialog extends MessageDialog {
-    public NoticeDialog() { super(27, "关闭"); }
+    public NoticeDialog() { click = new DispatchingClickListener(27, this); }
 }

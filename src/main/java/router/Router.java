@@ -1,44 +1,25 @@
 package router;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 
-import com.limit.cache.ui.ai.main.AICreationListActivity;
-import com.limit.cache.ui.page.login.LoginKmActivity;
+import com.limit.cache.ui.ai.main.*;
+import com.limit.cache.ui.page.login.*;
 
-import java.util.Map;
+import java.util.*;
 
-// Opens the screen mapped to a route path, with the extras given on the way.
-public final class Router {
-    private static final Router instance = new Router(null);
-    private static final Map<String, Class<?>> routes = Map.of(
-            "/app/login", LoginKmActivity.class, "/ai/creationList", AICreationListActivity.class);
-    private final String path;
-    private final Intent extras = new Intent();
+public class Router {
+    static final Map<String, Class<?>> routes = Map.of("/app/login", LoginKmActivity.class, "/ai/creationList", AICreationListActivity.class);
+    final String path;
+    final Intent extras = new Intent();
 
-    private Router(String path) {
-        this.path = path;
-    }
+    Router(String p) { path = p; }
 
-    public static Router getInstance() {
-        return instance;
-    }
+    public static Router getInstance() { return build(null); }
 
-    public static Router build(String path) {
-        return new Router(path);
-    }
+    public static Router build(String path) { return new Router(path); }
 
-    public Router withInt(String key, int value) {
-        extras.putExtra(key, value);
-        return this;
-    }
+    public Router withInt(String k, int v) { extras.putExtra(k, v); return this; }
 
-    public void navigation(Context context) {
-        Intent intent = new Intent(extras).setClass(context, routes.get(path));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
+    public void navigation(Context c) { c.startActivity(extras.setClass(c, routes.get(path)).addFlags(c instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK)); }
 }

@@ -1,12 +1,13 @@
 package schedulers;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.*;
+import io.reactivex.schedulers.*;
 
-public final class SchedulerProvider {
+public class SchedulerProvider {
     public static final Scheduler background = Schedulers.io();
     public static final Scheduler main = Schedulers.from(new Handler(Looper.getMainLooper())::post);
+
+    public static <T> Observable<T> async(Observable<T> o) { return o.subscribeOn(background).observeOn(main); }
 }

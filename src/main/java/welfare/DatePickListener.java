@@ -1,17 +1,16 @@
 package welfare;
 
-import android.app.DatePickerDialog;
-import android.widget.DatePicker;
+import android.app.*;
+import android.widget.*;
 
-import com.limit.cache.ui.page.activity.WelfareCenterActivity;
+import com.limit.cache.ui.page.activity.*;
 
 public class DatePickListener implements DatePickerDialog.OnDateSetListener {
     final WelfareCenterActivity activity;
 
     public DatePickListener(WelfareCenterActivity a) { activity = a; }
 
-    public void onDateSet(DatePicker view, int year, int month, int day) {
-        // month counts from 0
-        activity.dateView.setText(activity.currentDate = String.format("%d-%02d-%02d", year, month + 1, day));
+    public void onDateSet(DatePicker v, int y, int m, int d) {
+        activity.dateView.setText(activity.currentDate = String.format("%d-%02d-%02d", y, m + 1, d));
     }
 }

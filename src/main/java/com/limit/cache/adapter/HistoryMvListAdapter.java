@@ -1,9 +1,7 @@
 package com.limit.cache.adapter;
 
-import com.limit.cache.bean.CacheMovie;
+import com.limit.cache.bean.*;
 
 public class HistoryMvListAdapter extends CheckListAdapter<CacheMovie> {
-    public HistoryMvListAdapter() {
-        super(movie -> movie.title, CacheMovie::isSelected, CacheMovie::setSelected);
-    }
+    public HistoryMvListAdapter() { super(m -> m.title, CacheMovie::isSelected, CacheMovie::setSelected); }
 }

@@ -2,20 +2,14 @@ package com.limit.cache.apphttp;
 
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import auth.TokenStore;
-import http.ApiClient;
-import network.ApiManager;
+import auth.*;
+import http.*;
+import network.*;
 
-public final class AppAIClient implements ApiClient {
-    public static final AppAIClient INSTANCE = new AppAIClient();
+public enum AppAIClient implements ApiClient {
+    INSTANCE;
 
-    @Override
-    public String host() {
-        return ApiManager.host("ai_host", R.string.ai_host);
-    }
+    public String host() { return ApiManager.host("ai_host", R.string.ai_host); }
 
-    @Override
-    public String token() {
-        return TokenStore.getAiToken();
-    }
+    public String token() { return TokenStore.getAiToken(); }
 }

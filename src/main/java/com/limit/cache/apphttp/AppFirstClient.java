@@ -2,20 +2,14 @@ package com.limit.cache.apphttp;
 
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import auth.TokenStore;
-import http.ApiClient;
-import network.ApiManager;
+import auth.*;
+import http.*;
+import network.*;
 
-public final class AppFirstClient implements ApiClient {
-    public static final AppFirstClient INSTANCE = new AppFirstClient();
+public enum AppFirstClient implements ApiClient {
+    INSTANCE;
 
-    @Override
-    public String host() {
-        return ApiManager.host("api_host", R.string.api_host);
-    }
+    public String host() { return ApiManager.host("api_host", R.string.api_host); }
 
-    @Override
-    public String token() {
-        return TokenStore.getToken();
-    }
+    public String token() { return TokenStore.getToken(); }
 }

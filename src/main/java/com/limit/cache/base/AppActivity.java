@@ -1,46 +1,46 @@
 package com.limit.cache.base;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import android.app.*;
+import android.content.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+
+import androidx.recyclerview.widget.*;
 
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.components.support.*;
 
-import picker.ImagePicker;
+import picker.*;
 
 public class AppActivity extends RxAppCompatActivity {
-    private ProgressDialog loading;
+    ProgressDialog loading;
 
-    public View _$_findCachedViewById(int id) {
-        return findViewById(id);
-    }
+    protected void onCreate(Bundle s) { super.onCreate(s); build(); }
 
-    public void showLoading() {
-        if (loading == null) {
-            loading = ProgressDialog.show(this, null, "加载中...");
-        }
-    }
+    protected void build() {}
+
+    public View _$_findCachedViewById(int id) { return findViewById(id); }
+
+    public void showLoading() { if (loading == null) loading = ProgressDialog.show(this, null, "加载中..."); }
 
     public void hideLoading() {
-        if (loading != null) {
-            loading.dismiss();
-            loading = null;
-        }
+        if (loading != null) loading.dismiss();
+        loading = null;
     }
 
-    public void onReload(View view) {
-        recreate();
+    public void onReload(View v) { recreate(); }
+
+    public TextView getRightText() { return findViewById(R.id.tv_right); }
+
+    protected void setEditList(RecyclerView.Adapter a, View.OnClickListener edit, View... bottom) {
+        var list = new RecyclerView(this);
+        list.setAdapter(a);
+        var b = Ui.column(this, bottom);
+        b.setId(R.id.lltBottom);
+        b.setVisibility(View.GONE);
+        setContentView(Ui.column(this, Ui.view(new TextView(this), R.id.tv_right, getString(R.string.edit), edit), list, b));
     }
 
-    public TextView getRightText() {
-        return findViewById(R.id.tv_right);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        ImagePicker.onActivityResult(requestCode, resultCode, data);
-    }
+    protected void onActivityResult(int req, int res, Intent data) { super.onActivityResult(req, res, data); ImagePicker.onActivityResult(req, res, data); }
 }

@@ -1,17 +1,11 @@
 package com.limit.cache.base;
 
-import auth.TokenStore;
+import auth.*;
 
-public final class UserInfoStore {
-    public static String getAccount() {
-        return TokenStore.prefs().getString("account", "");
-    }
+public class UserInfoStore {
+    public static String getAccount() { return TokenStore.prefs().getString("account", ""); }
 
-    public static String getPassword() {
-        return TokenStore.prefs().getString("password", "");
-    }
+    public static String getPassword() { return TokenStore.prefs().getString("password", ""); }
 
-    public static void save(String account, String password) {
-        TokenStore.prefs().edit().putString("account", account).putString("password", password).apply();
-    }
+    public static void save(String a, String p) { TokenStore.prefs().edit().putString("account", a).putString("password", p).apply(); }
 }

@@ -1,23 +1,14 @@
 package com.limit.cache.utils;
 
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.ObservableTransformer;
-import schedulers.SchedulerProvider;
+import io.reactivex.*;
+import schedulers.*;
 
-// Runs the request off the main thread and shows the activity's loading dialog meanwhile.
-public final class LoadingTransformer<T> implements ObservableTransformer<T, T> {
-    public final AppActivity activity;
+public class LoadingTransformer<T> implements ObservableTransformer<T, T> {
+    final AppActivity activity;
 
-    public LoadingTransformer(AppActivity activity) {
-        this.activity = activity;
-    }
+    public LoadingTransformer(AppActivity a) { activity = a; }
 
-    @Override
-    public ObservableSource<T> apply(Observable<T> upstream) {
-        return upstream.subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
-                .doOnSubscribe(d -> activity.showLoading()).doFinally(activity::hideLoading);
-    }
+    public ObservableSource<T> apply(Observable<T> up) { return SchedulerProvider.async(up).doOnSubscribe(d -> activity.showLoading()).doFinally(activity::hideLoading); }
 }

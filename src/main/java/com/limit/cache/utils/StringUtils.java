@@ -1,13 +1,9 @@
 package com.limit.cache.utils;
 
-import android.widget.TextView;
+import android.widget.*;
 
-public final class StringUtils {
-    public static void setText(TextView view, String text) {
-        view.setText(text == null ? "" : text);
-    }
+public class StringUtils {
+    public static void setText(TextView v, String t) { v.setText(t == null ? "" : t); }
 
-    public static boolean isPhoneNumber(String phone) {
-        return phone.matches("1\\d{10}");
-    }
+    public static boolean isPhoneNumber(String p) { return p.matches("1\\d{10}"); }
 }

@@ -1,10 +1,8 @@
 package com.limit.cache.utils;
 
-import android.content.Context;
-import android.widget.Toast;
+import android.content.*;
+import android.widget.*;
 
-public final class ToastUtils {
-    public static void show(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
+public class ToastUtils {
+    public static void show(Context c, String t) { Toast.makeText(c, t, Toast.LENGTH_SHORT).show(); }
 }

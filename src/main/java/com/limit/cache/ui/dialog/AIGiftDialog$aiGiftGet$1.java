@@ -1,20 +1,18 @@
 package com.limit.cache.ui.dialog;
 
-import com.google.gson.JsonObject;
-import com.limit.cache.base.AppActivity;
-import com.limit.cache.utils.ToastUtils;
+import com.google.gson.*;
+import com.limit.cache.base.*;
+import com.limit.cache.utils.*;
 
-import gift.GiftClaimDialog;
-import http.ApiClient;
+import gift.*;
+import http.ApiClient.*;
 
-public class AIGiftDialog$aiGiftGet$1 implements ApiClient.Callback {
+public class AIGiftDialog$aiGiftGet$1 implements Callback {
     final GiftClaimDialog dialog;
 
     public AIGiftDialog$aiGiftGet$1(GiftClaimDialog d) { dialog = d; }
 
-    private void hideLoading() {
-        if (dialog.activity instanceof AppActivity a) a.hideLoading();
-    }
+    void hideLoading() { if (dialog.activity instanceof AppActivity a) a.hideLoading(); }
 
     public void onSuccess(JsonObject r) {
         hideLoading();
@@ -22,9 +20,9 @@ public class AIGiftDialog$aiGiftGet$1 implements ApiClient.Callback {
         dialog.dismiss();
     }
 
-    public void onFailure(String message) {
+    public void onFailure(String m) {
         dialog.claiming = false;
         hideLoading();
-        ApiClient.Callback.super.onFailure(message);
+        Callback.super.onFailure(m);
     }
 }

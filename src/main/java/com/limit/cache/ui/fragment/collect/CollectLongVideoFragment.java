@@ -1,46 +1,40 @@
 package com.limit.cache.ui.fragment.collect;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.os.Bundle;
+import android.os.*;
 import android.view.*;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.*;
+import androidx.recyclerview.widget.*;
 
-import com.google.android.material.search.h_2;
-import com.limit.cache.adapter.CheckListAdapter;
-import com.limit.cache.base.Ui;
-import com.limit.cache.bean.SheetFolder;
+import com.google.android.material.search.*;
+import com.limit.cache.adapter.*;
+import com.limit.cache.base.*;
+import com.limit.cache.bean.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-import app.ui.actions.ViewClickHandler;
-import confirm.ConfirmTipDialog;
-import network.ApiManager;
-
-import java.util.List;
-import java.util.stream.Collectors;
+import app.ui.actions.*;
+import confirm.*;
+import network.*;
 
 public class CollectLongVideoFragment extends Fragment {
-    public final CheckListAdapter<SheetFolder> adapter =
-            new CheckListAdapter<>(folder -> folder.name, SheetFolder::isCheck, SheetFolder::setCheck);
+    public final CheckListAdapter<SheetFolder> adapter = new CheckListAdapter<>(f -> f.name, SheetFolder::isCheck, SheetFolder::setCheck);
     public Dialog deleteDialog;
 
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        Context c = getContext();
-        RecyclerView list = new RecyclerView(c);
+        var c = getContext();
+        var list = new RecyclerView(c);
         list.setAdapter(adapter);
         ApiManager.call(ApiManager.getApi().getCollect(), c, adapter::setNewData);
-        ConfirmTipDialog dialog = new ConfirmTipDialog(c, c.getString(R.string.sure_delete_video));
-        dialog.listener = v -> {
-            List<SheetFolder> checked = adapter.getData().stream().filter(SheetFolder::isCheck).collect(Collectors.toList());
-            String ids = checked.stream().map(folder -> folder.id).collect(Collectors.joining(","));
-            ApiManager.call(ApiManager.getApi().deleteCollect(ids), c, result -> {
+        var d = new ConfirmTipDialog(c, c.getString(R.string.sure_delete_video));
+        d.listener = v -> {
+            var checked = adapter.getData().stream().filter(SheetFolder::isCheck).toList();
+            ApiManager.call(ApiManager.getApi().deleteCollect(String.join(",", checked.stream().map(f -> f.id).toList())), c, r -> {
                 adapter.getData().removeAll(checked);
                 adapter.notifyDataSetChanged();
             });
         };
-        deleteDialog = dialog;
+        deleteDialog = d;
         return Ui.column(c, Ui.button(c, "编辑", new ViewClickHandler(14, this)), list, Ui.button(c, "删除", new h_2(14, this)));
     }
 

@@ -1,6 +1,6 @@
 package com.limit.cache.ui.page.integral;
 
-import com.limit.cache.base.ButtonActivity;
+import com.limit.cache.base.*;
 
 public class IntegralActivity extends ButtonActivity {
     public IntegralActivity() { super(12, "返回"); }

@@ -1,23 +1,20 @@
 package com.limit.cache.ui.page.juhuasuan;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
+import android.view.*;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 
-import link.LinkHandler;
+import link.*;
 
 public class JuhuasuanDetailActivity extends AppActivity {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        Button buy = Ui.view(new Button(this), 0, "购买", new h_2(17, this));
+    protected void build() {
+        var buy = Ui.button(this, "购买", new h_2(17, this));
         buy.setTag(getIntent().getStringExtra("link"));
         setContentView(buy);
     }
 
-    public static void handleClick(JuhuasuanDetailActivity activity, View view) {
-        if (view.getTag() != null) LinkHandler.open(activity, (String) view.getTag());
+    public static void handleClick(JuhuasuanDetailActivity a, View v) {
+        if (v.getTag() instanceof String link) LinkHandler.open(a, link);
     }
 }

@@ -1,14 +1,8 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.Bundle;
-import android.widget.Button;
-
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 
 public class ClassifyActivity extends AppActivity {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setContentView(Ui.column(this, Ui.view(new Button(this), 0, "返回", new h_2(18, this))));
-    }
+    protected void build() { setContentView(Ui.column(this, Ui.button(this, "返回", new h_2(18, this)))); }
 }

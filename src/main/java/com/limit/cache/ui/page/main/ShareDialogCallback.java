@@ -1,20 +1,18 @@
 package com.limit.cache.ui.page.main;
 
-import android.app.Activity;
-import android.provider.MediaStore;
+import android.app.*;
+import android.provider.*;
 
-import com.limit.cache.utils.ToastUtils;
+import com.limit.cache.utils.*;
 
-import callbacks.ShareActions;
-import dialog.ShareDialog;
+import callbacks.*;
+import dialog.*;
 
 public class ShareDialogCallback extends ShareActions implements ShareDialog.Listener {
-    public ShareDialogCallback(Activity activity) { super(activity); }
+    public ShareDialogCallback(Activity a) { super(a); }
 
-    // Saves the QR code to the gallery.
-    @Override
-    public void onAction(String text) {
+    public void onAction(String t) {
         MediaStore.Images.Media.insertImage(activity.getContentResolver(), ShareDialog.qrCode(), "qr", null);
-        ToastUtils.show(activity, text);
+        ToastUtils.show(activity, t);
     }
 }

@@ -1,12 +1,7 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.Bundle;
-
-import com.limit.cache.base.AppActivity;
+import com.limit.cache.base.*;
 
 public class TagResultActivity extends AppActivity {
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
-        setTitle(getIntent().getStringExtra("title"));
-    }
+    protected void build() { setTitle(getIntent().getStringExtra("title")); }
 }

@@ -1,19 +1,17 @@
 package com.limit.cache.ui.page.main;
 
-import com.google.gson.JsonObject;
-import com.limit.cache.base.UserInfoStore;
-import com.limit.cache.utils.ToastUtils;
+import com.google.gson.*;
+import com.limit.cache.base.*;
+import com.limit.cache.utils.*;
 
-import auth.TokenStore;
-import http.ApiClient;
+import auth.*;
+import http.*;
 
-// Stores the device's new guest user.
-public final class UserMangerActivity$loginOut$1 implements ApiClient.Callback {
-    public final UserMangerActivity activity;
+public class UserMangerActivity$loginOut$1 implements ApiClient.Callback {
+    final UserMangerActivity activity;
 
-    public UserMangerActivity$loginOut$1(UserMangerActivity activity) { this.activity = activity; }
+    public UserMangerActivity$loginOut$1(UserMangerActivity a) { activity = a; }
 
-    @Override
     public void onSuccess(JsonObject r) {
         TokenStore.setToken(r.get("token").getAsString());
         UserInfoStore.save(r.get("account").getAsString(), "");

@@ -1,8 +1,8 @@
 package com.limit.cache.ui.page.main;
 
-import com.limit.cache.base.ButtonActivity;
+import com.limit.cache.base.*;
 
-import helper.Navigator;
+import helper.*;
 
 public class UserMangerActivity extends ButtonActivity {
     public boolean accountDialogShown;

@@ -1,11 +1,11 @@
 package com.limit.cache.ui.page.mine;
 
-import com.limit.cache.bean.SheetDetail.VideoSheet;
+import com.limit.cache.bean.SheetDetail.*;
 
-import network.ApiManager;
+import network.*;
 
 public class MySheetDetailActivity extends CheckListActivity<VideoSheet> {
     public MySheetDetailActivity() {
-        super(20, a -> ApiManager.getApi().getSheetDetail(a.getIntent().getStringExtra("id")).map(d -> d.videos), v -> v.title, v -> v.check);
+        super(20, id -> ApiManager.getApi().getSheetDetail(id).map(d -> d.videos), v -> v.title, v -> v.check, VideoSheet::setCheck);
     }
 }

@@ -1,16 +1,13 @@
 package com.limit.cache.ui.page.mine;
 
-import android.os.Bundle;
-
 import com.limit.cache.base.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 public class SettingsActivity extends ButtonActivity {
     public SettingsActivity() { super(22, "保存"); }
 
-    @Override
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void build() {
+        super.build();
         column.addView(Ui.edit(this, R.id.et_input_channel, "渠道号"), 0);
     }
 }
