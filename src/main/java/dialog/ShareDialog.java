@@ -7,6 +7,7 @@ import android.widget.*;
 
 import com.google.android.material.search.*;
 import com.google.zxing.*;
+import com.limit.cache.base.*;
 
 import app.ui.actions.*;
 import links.*;
@@ -36,6 +37,7 @@ public class ShareDialog extends MessageDialog {
         qr.setImageBitmap(qrCode());
         var v = (ViewGroup) super.onCreateView(i, g, s);
         v.addView(qr, 1);
+        v.addView(Ui.button(getContext(), "复制链接", new h_2(6, this)));
         return v;
     }
 }
