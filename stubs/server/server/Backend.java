@@ -43,32 +43,27 @@ public class Backend {
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
-        int code;
+        int code = 200;
         String body;
         try (ex) {
             try {
                 q = new HashMap<>();
                 parse(ex.getRequestURI().getRawQuery());
-                if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).contains("form-urlencoded"))
-                    parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
+                parse(new String(ex.getRequestBody().readAllBytes(), UTF_8));
                 tok = Objects.toString(ex.getRequestHeaders().getFirst("token"), "");
-                JsonElement r = route(ex.getRequestURI().getPath().replaceFirst("^/", ""));
-                code = r == null ? 404 : 200;
-                body = r == null ? "not found" : r.toString();
+                body = route(ex.getRequestURI().getPath().substring(1)).toString();
             } catch (Exception e) {
                 code = e instanceof Fail ? 400 : 500;
                 body = e instanceof Fail ? e.getMessage() : e.toString();
             }
             byte[] b = body.getBytes(UTF_8);
-            String type = code == 200 ? "application/json" : "text/plain";
-            ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
             ex.sendResponseHeaders(code, b.length);
             ex.getResponseBody().write(b);
         }
     }
 
     private void parse(String s) {
-        if (s != null) for (String kv : s.split("&")) {
+        if (s != null && !s.isEmpty()) for (String kv : s.split("&")) {
             String[] p = kv.split("=", 2);
             q.put(URLDecoder.decode(p[0], UTF_8), p.length > 1 ? URLDecoder.decode(p[1], UTF_8) : "");
         }
@@ -184,7 +179,7 @@ public class Backend {
                 if (!claims.add(need(aiTokens.get(tok)))) throw new Fail("礼包已领取");
                 yield o("gift", "10 积分");
             }
-            default -> null;
+            default -> throw new Fail("not found: " + path);
         };
     }
 }
