@@ -1,9 +1,6 @@
 package aitoken;
 
-import android.widget.*;
-
 import com.limit.cache.ui.ai.place.*;
-import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import auth.*;
 
@@ -14,6 +11,6 @@ public class TokenResultHandler {
 
     public void onToken(String t, int p) {
         TokenStore.setAiToken(t);
-        ((TextView) fragment._$_findCachedViewById(R.id.tv_points)).setText("" + p);
+        fragment.points.setText("" + p);
     }
 }

@@ -15,8 +15,8 @@ public class AppUtils {
     public static String sign(String t) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest((t + DeviceUtils.getDeviceId()).getBytes())));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }

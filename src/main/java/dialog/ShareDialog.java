@@ -24,8 +24,8 @@ public class ShareDialog extends MessageDialog {
         try {
             var m = new MultiFormatWriter().encode(LinkProvider.getLink(), BarcodeFormat.QR_CODE, 200, 200);
             for (int i = 0; i < px.length; i++) px[i] = m.get(i % 200, i / 200) ? Color.BLACK : Color.WHITE;
-        } catch (WriterException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         return Bitmap.createBitmap(px, 200, 200, Bitmap.Config.RGB_565);
     }

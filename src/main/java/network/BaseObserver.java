@@ -4,13 +4,12 @@ import android.content.*;
 
 import com.limit.cache.utils.*;
 
-import io.reactivex.*;
-import io.reactivex.disposables.*;
+import io.reactivex.observers.*;
 import retrofit2.*;
 
 import java.util.function.*;
 
-public abstract class BaseObserver<T> implements Observer<T> {
+public abstract class BaseObserver<T> extends DefaultObserver<T> {
     public final Context context;
 
     // Every caller shows errors.
@@ -23,8 +22,6 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
 
     public abstract void onHandleSuccess(T t);
-
-    public void onSubscribe(Disposable d) {}
 
     public void onNext(T t) { onHandleSuccess(t); }
 

@@ -19,9 +19,7 @@ public final class TemplatePresenter {
         var p = new ParamMap<String, Object>();
         p.put("kind", kind);
         p.put("template", activity.getIntent().getStringExtra("template_id"));
-        if (image != null) {
-            p.put("image", image);
-        }
+        if (image != null) p.put("image", image);
         ApiClient.DefaultImpls.post(AppAIClient.INSTANCE, activity, "/ai/openapi/task/v1/create", p, r -> {
             ToastUtils.show(activity, r.get("msg").getAsString());
             Router.build("/ai/creationList").navigation(activity);

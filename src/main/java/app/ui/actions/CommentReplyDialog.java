@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import android.app.*;
 import android.os.*;
-import android.text.*;
 import android.widget.*;
 
 import androidx.recyclerview.widget.*;
@@ -29,22 +28,19 @@ public final class CommentReplyDialog extends Dialog {
 
     protected void onCreate(Bundle s) {
         super.onCreate(s);
-        listView = new RecyclerView(activity);
         inputView = Ui.edit(activity, 0, "回复");
-        setContentView(Ui.column(activity, listView, inputView, Ui.button(activity, "发送", v -> send())));
-        listView.setAdapter(adapter);
+        setContentView(Ui.column(activity, listView = Ui.list(activity, adapter), inputView, Ui.button(activity, "发送", v -> send())));
         loadReplies();
     }
 
-    public void loadReplies() { ApiManager.call(ApiManager.getApi().getReplies(parentComment.getId(), page), activity, adapter::setNewData); }
+    public void loadReplies() { ApiManager.call(ApiManager.getApi().getReplies(parentComment.id, page), activity, adapter::setNewData); }
 
     void send() {
         var text = inputView.getText().toString();
-        if (TextUtils.isEmpty(text)) {
+        if (text.isEmpty()) {
             ToastUtils.show(activity, "请输入回复内容");
             return;
         }
-        ApiManager.getApi().replyComment(parentComment.getId(), text).subscribeOn(SchedulerProvider.background).observeOn(SchedulerProvider.main)
-                .subscribe(new CommentCallback(this, activity, text));
+        SchedulerProvider.async(ApiManager.getApi().replyComment(parentComment.id, text)).subscribe(new CommentCallback(this, activity, text));
     }
 }

@@ -1,7 +1,6 @@
 package com.limit.cache;
 
 import android.app.*;
-import android.text.*;
 
 import auth.*;
 
@@ -12,6 +11,6 @@ public class PlayerApplication extends Application {
     public void onCreate() { super.onCreate(); instance = this; }
 
     public static class Companion {
-        public boolean needLogin() { return TextUtils.isEmpty(TokenStore.getToken()); }
+        public boolean needLogin() { return TokenStore.getToken().isEmpty(); }
     }
 }

@@ -19,11 +19,13 @@ public class CheckListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         check = k;
     }
 
+    protected boolean editable(T item) { return editMode; }
+
     protected void convert(BaseViewHolder h, T item) {
         var row = (CheckedTextView) h.itemView;
         row.setText(title.apply(item));
         row.setChecked(checked.test(item));
-        if (!editMode) row.setCheckMarkDrawable(null);
+        if (!editable(item)) row.setCheckMarkDrawable(null);
         else row.setOnClickListener(v -> {
             check.accept(item, !checked.test(item));
             row.toggle();

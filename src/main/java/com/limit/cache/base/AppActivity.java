@@ -15,10 +15,15 @@ import picker.*;
 
 public class AppActivity extends RxAppCompatActivity {
     ProgressDialog loading;
+    protected LinearLayout column;
 
     protected void onCreate(Bundle s) { super.onCreate(s); build(); }
 
     protected void build() {}
+
+    protected void show(View... v) { setContentView(column = Ui.column(this, v)); }
+
+    protected Button button(String t, View.OnClickListener l) { return Ui.button(this, t, l); }
 
     public View _$_findCachedViewById(int id) { return findViewById(id); }
 
@@ -34,12 +39,10 @@ public class AppActivity extends RxAppCompatActivity {
     public TextView getRightText() { return findViewById(R.id.tv_right); }
 
     protected void setEditList(RecyclerView.Adapter a, View.OnClickListener edit, View... bottom) {
-        var list = new RecyclerView(this);
-        list.setAdapter(a);
         var b = Ui.column(this, bottom);
         b.setId(R.id.lltBottom);
         b.setVisibility(View.GONE);
-        setContentView(Ui.column(this, Ui.view(new TextView(this), R.id.tv_right, getString(R.string.edit), edit), list, b));
+        show(Ui.view(new TextView(this), R.id.tv_right, getString(R.string.edit), edit), Ui.list(this, a), b);
     }
 
     protected void onActivityResult(int req, int res, Intent data) { super.onActivityResult(req, res, data); ImagePicker.onActivityResult(req, res, data); }

@@ -4,6 +4,8 @@ import android.content.*;
 import android.view.*;
 import android.widget.*;
 
+import androidx.recyclerview.widget.*;
+
 public class Ui {
     public static LinearLayout column(Context c, View... views) {
         var l = new LinearLayout(c);
@@ -17,6 +19,12 @@ public class Ui {
         v.setText(t);
         if (l != null) v.setOnClickListener(l);
         return v;
+    }
+
+    public static RecyclerView list(Context c, RecyclerView.Adapter a) {
+        var l = new RecyclerView(c);
+        l.setAdapter(a);
+        return l;
     }
 
     public static EditText edit(Context c, int id, String h) {

@@ -10,11 +10,18 @@ import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 import app.ui.actions.*;
 
 public class BaseDialog extends Dialog {
+    protected View confirm;
+
     public BaseDialog(Context c, int layoutId) {
         super(c);
         setContentView(layoutId);
         findViewById(R.id.tv_cancel).setOnClickListener(new ViewClickHandler(5, this));
     }
 
-    protected View showMessage(String m) { ((TextView) findViewById(R.id.tv_message)).setText(m); return findViewById(R.id.tv_confirm); }
+    // The shared message layout; confirm is its OK button.
+    protected BaseDialog(Context c, String message) {
+        this(c, R.layout.dialog_base);
+        ((TextView) findViewById(R.id.tv_message)).setText(message);
+        confirm = findViewById(R.id.tv_confirm);
+    }
 }

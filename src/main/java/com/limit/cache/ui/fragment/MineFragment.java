@@ -1,10 +1,5 @@
 package com.limit.cache.ui.fragment;
 
-import android.os.*;
-import android.view.*;
-
-import androidx.fragment.app.*;
-
 import com.google.gson.*;
 import com.limit.cache.base.*;
 import com.limit.cache.utils.*;
@@ -14,7 +9,7 @@ import dialogs.*;
 import kotlin.*;
 import network.*;
 
-public class MineFragment extends Fragment {
+public class MineFragment extends AppFragment {
     public JsonObject packetData;
     public final Lazy<PacketDialog> packetDialog = LazyKt.lazy(() -> {
         var d = new PacketDialog();
@@ -28,8 +23,8 @@ public class MineFragment extends Fragment {
         return d;
     });
 
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
+    protected void build() {
         ApiManager.call(ApiManager.getApi().getPacket(), getContext(), p -> packetData = p);
-        return Ui.button(getContext(), "红包", new ViewClickHandler(13, this));
+        show(button("红包", new ViewClickHandler(13, this)));
     }
 }

@@ -9,9 +9,9 @@ import link.*;
 
 public class JuhuasuanDetailActivity extends AppActivity {
     protected void build() {
-        var buy = Ui.button(this, "购买", new h_2(17, this));
+        var buy = button("购买", new h_2(17, this));
         buy.setTag(getIntent().getStringExtra("link"));
-        setContentView(buy);
+        show(buy);
     }
 
     public static void handleClick(JuhuasuanDetailActivity a, View v) {

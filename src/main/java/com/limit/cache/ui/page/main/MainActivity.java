@@ -1,7 +1,5 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.*;
-
 import androidx.fragment.app.*;
 
 import com.limit.cache.base.*;
@@ -9,13 +7,12 @@ import com.limit.cache.base.*;
 public class MainActivity extends AppActivity {
     public Fragment fragment;
 
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void build() {
         var name = getIntent().getStringExtra("fragment");
         try {
             fragment = (Fragment) Class.forName(name != null ? name : "com.limit.cache.ui.fragment.HomeFragment").getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();

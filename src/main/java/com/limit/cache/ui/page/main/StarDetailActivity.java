@@ -1,6 +1,5 @@
 package com.limit.cache.ui.page.main;
 
-import android.os.*;
 import android.widget.*;
 
 import com.google.android.material.search.*;
@@ -15,15 +14,14 @@ import network.*;
 public class StarDetailActivity extends AppActivity {
     public String starId;
     public StarDetailData starDetail;
+    public Button follow;
 
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
+    protected void build() {
         starId = getIntent().getStringExtra("star_id");
         var banner = new XBanner(this);
         banner.setId(R.id.ivAds);
         banner.setOnClickListener(new ViewClickHandler(18, this));
-        var follow = Ui.view(new Button(this), R.id.btn_follow, "关注", new DispatchingClickListener(14, this));
-        setContentView(Ui.column(this, banner, follow, Ui.button(this, "资料", new h_2(21, this)), Ui.button(this, "刷新", new h_2(2, this))));
+        show(banner, follow = button("关注", new DispatchingClickListener(14, this)), button("资料", new h_2(21, this)), button("刷新", new h_2(2, this)));
         ApiManager.call(ApiManager.getApi().getStarDetail(starId), this, d -> {
             starDetail = d;
             banner.setTag(d.ad_link);

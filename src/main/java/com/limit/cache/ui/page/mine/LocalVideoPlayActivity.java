@@ -5,17 +5,13 @@ import com.limit.cache.base.*;
 import com.shuyu.gsyvideoplayer.utils.*;
 import com.shuyu.gsyvideoplayer.video.*;
 
-public class LocalVideoPlayActivity extends ButtonActivity {
+public class LocalVideoPlayActivity extends AppActivity {
     public OrientationUtils orientationUtils;
     public StandardGSYVideoPlayer videoPlayer;
 
-    public LocalVideoPlayActivity() { super(19, "返回"); }
-
     protected void build() {
-        super.build();
         orientationUtils = new OrientationUtils(this);
-        column.addView(Ui.button(this, "全屏", new h_2(26, this)));
-        column.addView(videoPlayer = new StandardGSYVideoPlayer(this));
+        show(button("返回", new DispatchingClickListener(19, this)), button("全屏", new h_2(26, this)), videoPlayer = new StandardGSYVideoPlayer(this));
         videoPlayer.setVideoPath(getIntent().getStringExtra("path"));
         videoPlayer.start();
     }

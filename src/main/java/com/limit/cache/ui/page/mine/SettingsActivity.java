@@ -1,13 +1,9 @@
 package com.limit.cache.ui.page.mine;
 
+import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
-public class SettingsActivity extends ButtonActivity {
-    public SettingsActivity() { super(22, "保存"); }
-
-    protected void build() {
-        super.build();
-        column.addView(Ui.edit(this, R.id.et_input_channel, "渠道号"), 0);
-    }
+public class SettingsActivity extends AppActivity {
+    protected void build() { show(Ui.edit(this, R.id.et_input_channel, "渠道号"), button("保存", new DispatchingClickListener(22, this))); }
 }

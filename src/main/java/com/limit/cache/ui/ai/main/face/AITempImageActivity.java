@@ -1,7 +1,5 @@
 package com.limit.cache.ui.ai.main.face;
 
-import android.os.*;
-
 import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 
@@ -11,10 +9,7 @@ import presenter.*;
 public class AITempImageActivity extends AppActivity {
     public final TemplatePresenter presenter = new TemplatePresenter(this, "image");
 
-    protected void onCreate(Bundle s) {
-        super.onCreate(s);
-        setContentView(Ui.column(this, Ui.button(this, "生成", new ViewClickHandler(6, this)), Ui.button(this, "重新生成", new h_2(9, this))));
-    }
+    protected void build() { show(button("生成", new ViewClickHandler(6, this)), button("重新生成", new h_2(9, this))); }
 
     public void submit() { presenter.start(); }
 }

@@ -1,11 +1,7 @@
 package com.limit.cache.ui.ai.main.undress;
 
 import android.net.*;
-import android.os.*;
-import android.view.*;
 import android.widget.*;
-
-import androidx.fragment.app.*;
 
 import com.google.android.material.search.*;
 import com.limit.cache.base.*;
@@ -15,15 +11,12 @@ import app.ui.actions.*;
 import picker.*;
 import presenter.*;
 
-public class AIUndressFragment extends Fragment {
+public class AIUndressFragment extends AppFragment {
     public Uri image;
     public ImageView imageView;
     public final ImagePicker.Callback imageCallback = uri -> imageView.setImageURI(image = uri);
 
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        imageView = new ImageView(getContext());
-        return Ui.column(getContext(), imageView, Ui.button(getContext(), "选图", new ViewClickHandler(10, this)), Ui.button(getContext(), "提交", new DispatchingClickListener(6, this)));
-    }
+    protected void build() { show(imageView = new ImageView(getContext()), button("选图", new ViewClickHandler(10, this)), button("提交", new DispatchingClickListener(6, this))); }
 
     public void submit() {
         if (image == null) {
