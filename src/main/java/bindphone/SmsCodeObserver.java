@@ -6,7 +6,7 @@ import com.limit.cache.utils.*;
 
 import network.*;
 
-public final class SmsCodeObserver extends BaseObserver<Object> {
+public class SmsCodeObserver extends BaseObserver<Object> {
     public SmsCodeObserver(Context c) { super(c, true); }
 
     public void onHandleSuccess(Object o) { ToastUtils.show(context, "验证码已发送"); }

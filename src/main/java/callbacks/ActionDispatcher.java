@@ -8,12 +8,7 @@ import com.limit.cache.ui.page.mine.*;
 
 import auth.*;
 
-public final class ActionDispatcher implements View.OnClickListener {
-    final int action;
-    final Object target;
-
-    public ActionDispatcher(int a, Object t) { action = a; target = t; }
-
+public record ActionDispatcher(int action, Object target) implements View.OnClickListener {
     public void onClick(View v) {
         if (action == 17) {
             var a = (BrowseHistoryActivity) target;

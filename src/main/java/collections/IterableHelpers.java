@@ -7,8 +7,6 @@ public class IterableHelpers {
 
     // transform and defaults are unused.
     public static String joinToString(Iterable i, CharSequence sep, CharSequence pre, CharSequence post, Object transform, int defaults) {
-        StringJoiner out = new StringJoiner(sep, pre == null ? "" : pre, post == null ? "" : post);
-        for (Object o : i) out.add("" + o);
-        return out.toString();
+        return Objects.toString(pre, "") + String.join(sep, i) + Objects.toString(post, "");
     }
 }

@@ -11,7 +11,7 @@ import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 import auth.*;
 import network.*;
 
-public final class RegisterObserver extends BaseObserver<UserInfo> {
+public class RegisterObserver extends BaseObserver<UserInfo> {
     public RegisterObserver(RegisterBYActivity a) { super(a, true); }
 
     public void onHandleSuccess(UserInfo u) {

@@ -5,8 +5,8 @@ import android.content.*;
 import android.net.*;
 
 // The host activity hands its results to onActivityResult.
-public final class ImagePicker {
-    static ImagePicker last;
+public class ImagePicker {
+    static Callback pending;
     final Activity activity;
     Callback callback;
 
@@ -16,11 +16,7 @@ public final class ImagePicker {
 
     public void setCallback(Callback c) { callback = c; }
 
-    public void start() { last = this; activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 7); }
+    public void start() { pending = callback; activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 7); }
 
-    public static void onActivityResult(int request, int result, Intent data) {
-        if (request == 7 && result == Activity.RESULT_OK) {
-            last.callback.onPicked(data.getData());
-        }
-    }
+    public static void onActivityResult(int request, int result, Intent data) { if (request == 7 && result == Activity.RESULT_OK) pending.onPicked(data.getData()); }
 }

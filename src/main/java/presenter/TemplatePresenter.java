@@ -8,14 +8,10 @@ import collection.*;
 import http.*;
 import router.*;
 
-public final class TemplatePresenter {
-    final AppActivity activity;
-    final String kind;
-    public String image;
+public record TemplatePresenter(AppActivity activity, String kind) {
+    public void start() { start(null); }
 
-    public TemplatePresenter(AppActivity a, String k) { activity = a; kind = k; }
-
-    public void start() {
+    public void start(String image) {
         var p = new ParamMap<String, Object>();
         p.put("kind", kind);
         p.put("template", activity.getIntent().getStringExtra("template_id"));

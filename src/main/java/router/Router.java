@@ -8,16 +8,11 @@ import com.limit.cache.ui.page.login.*;
 
 import java.util.*;
 
-public class Router {
+public record Router(String path, Intent extras) {
     static final Map<String, Class<?>> routes = Map.of("/app/login", LoginKmActivity.class, "/ai/creationList", AICreationListActivity.class);
-    final String path;
-    final Intent extras = new Intent();
-
-    Router(String p) { path = p; }
-
     public static Router getInstance() { return build(null); }
 
-    public static Router build(String path) { return new Router(path); }
+    public static Router build(String path) { return new Router(path, new Intent()); }
 
     public Router withInt(String k, int v) { extras.putExtra(k, v); return this; }
 

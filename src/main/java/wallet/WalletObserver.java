@@ -5,7 +5,7 @@ import com.limit.cache.ui.page.mine.*;
 
 import network.*;
 
-public final class WalletObserver extends BaseObserver<JsonObject> {
+public class WalletObserver extends BaseObserver<JsonObject> {
     public WalletObserver(GameWalletActivity a) { super(a, true); }
 
     public void onHandleSuccess(JsonObject w) { ((GameWalletActivity) context).balanceView.setText(w.get("balance").getAsString()); }

@@ -14,7 +14,7 @@ import com.limit.cache.utils.*;
 import network.*;
 import schedulers.*;
 
-public final class CommentReplyDialog extends Dialog {
+public class CommentReplyDialog extends Dialog {
     public final Activity activity;
     public final MoviesComment parentComment;
     public EditText inputView;
@@ -37,10 +37,7 @@ public final class CommentReplyDialog extends Dialog {
 
     void send() {
         var text = inputView.getText().toString();
-        if (text.isEmpty()) {
-            ToastUtils.show(activity, "请输入回复内容");
-            return;
-        }
-        SchedulerProvider.async(ApiManager.getApi().replyComment(parentComment.id, text)).subscribe(new CommentCallback(this, activity, text));
+        if (text.isEmpty()) ToastUtils.show(activity, "请输入回复内容");
+        else SchedulerProvider.async(ApiManager.getApi().replyComment(parentComment.id, text)).subscribe(new CommentCallback(this, activity, text));
     }
 }

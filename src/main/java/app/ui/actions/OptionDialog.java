@@ -9,8 +9,6 @@ public class OptionDialog extends MessageDialog {
 
     public static void onOptionClick(OptionDialog d) {
         d.dismiss();
-        if (d.listener != null) {
-            d.listener.onOption();
-        }
+        if (d.listener != null) d.listener.onOption();
     }
 }

@@ -9,10 +9,7 @@ import androidx.fragment.app.*;
 public class AppFragment extends Fragment {
     protected LinearLayout column;
 
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        build();
-        return column;
-    }
+    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) { build(); return column; }
 
     protected void build() {}
 

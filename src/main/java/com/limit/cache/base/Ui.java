@@ -10,7 +10,7 @@ public class Ui {
     public static LinearLayout column(Context c, View... views) {
         var l = new LinearLayout(c);
         l.setOrientation(LinearLayout.VERTICAL);
-        for (View v : views) l.addView(v);
+        for (var v : views) l.addView(v);
         return l;
     }
 

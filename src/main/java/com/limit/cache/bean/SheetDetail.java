@@ -6,7 +6,7 @@ public class SheetDetail {
     public List<VideoSheet> videos;
 
     public static class VideoSheet {
-        public String id, title;
+        public String title;
         public boolean check;
 
         public void setCheck(boolean c) { check = c; }

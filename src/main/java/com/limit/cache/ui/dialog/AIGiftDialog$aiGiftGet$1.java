@@ -7,11 +7,7 @@ import com.limit.cache.utils.*;
 import gift.*;
 import http.ApiClient.*;
 
-public class AIGiftDialog$aiGiftGet$1 implements Callback {
-    final GiftClaimDialog dialog;
-
-    public AIGiftDialog$aiGiftGet$1(GiftClaimDialog d) { dialog = d; }
-
+public record AIGiftDialog$aiGiftGet$1(GiftClaimDialog dialog) implements Callback {
     void hideLoading() { if (dialog.activity instanceof AppActivity a) a.hideLoading(); }
 
     public void onSuccess(JsonObject r) {

@@ -9,14 +9,12 @@ import com.limit.cache.utils.*;
 import network.*;
 
 public class RechargeHistoryFragment extends AppFragment {
-    LinearLayout list;
-
-    protected void build() { show(button("刷新", new DispatchingClickListener(8, this)), list = Ui.column(getContext())); }
+    protected void build() { show(button("刷新", new DispatchingClickListener(8, this))); }
 
     public void refresh() {
         ApiManager.getApi().getRechargeHistory().compose(new LoadingTransformer<>((AppActivity) getActivity())).subscribe(BaseObserver.of(getContext(), items -> {
-            list.removeAllViews();
-            for (var o : items) list.addView(Ui.view(new TextView(getContext()), 0, o.get("title").getAsString(), null));
+            column.removeViews(1, column.getChildCount() - 1);
+            for (var o : items) column.addView(Ui.view(new TextView(getContext()), 0, o.get("title").getAsString(), null));
         }));
     }
 }

@@ -6,12 +6,7 @@ import aitoken.*;
 import collection.*;
 import http.*;
 
-public class AIPresenter$aiToken$1 implements ApiClient.Callback {
-    final TokenResultHandler handler;
-    final String token;
-
-    public AIPresenter$aiToken$1(TokenResultHandler h, String t) { handler = h; token = t; }
-
+public record AIPresenter$aiToken$1(TokenResultHandler handler, String token) implements ApiClient.Callback {
     public void params(ParamMap<String, Object> p) { p.put("token", token); }
 
     public void onSuccess(JsonObject r) { handler.onToken(r.get("token").getAsString(), r.get("points").getAsInt()); }

@@ -14,7 +14,5 @@ public class JuhuasuanDetailActivity extends AppActivity {
         show(buy);
     }
 
-    public static void handleClick(JuhuasuanDetailActivity a, View v) {
-        if (v.getTag() instanceof String link) LinkHandler.open(a, link);
-    }
+    public static void handleClick(JuhuasuanDetailActivity a, View v) { if (v.getTag() instanceof String link) LinkHandler.open(a, link); }
 }

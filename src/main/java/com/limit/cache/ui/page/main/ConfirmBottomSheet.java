@@ -40,9 +40,7 @@ public class ConfirmBottomSheet extends c_2 {
     void toggle(VideoTag t) {
         t.selected = !t.selected;
         if (!selectedTags.remove(t)) selectedTags.add(t);
-        for (var e : adapter.getData()) {
-            if (e instanceof MoviesTag m && m.tags.contains(t)) m.selectedCount += t.selected ? 1 : -1;
-        }
+        for (var e : adapter.getData()) if (e instanceof MoviesTag m && m.tags.contains(t)) m.selectedCount += t.selected ? 1 : -1;
         commit.setText("确认(" + selectedTags.size() + ")");
         adapter.notifyDataSetChanged();
     }

@@ -18,12 +18,10 @@ public class TagActivityNew extends AppActivity {
         show(button("返回", new ViewClickHandler(19, this)), button("确定", new h_2(22, this)));
         ApiManager.call(ApiManager.getApi().getTags(), this, groups -> {
             for (var g : groups) {
-                for (var t : g.tags) {
-                    column.addView(Ui.view(new CheckBox(this), 0, t.title, v -> {
-                        if (!selectedTags.remove(t)) selectedTags.add(t);
-                    }));
-                }
+                for (var t : g.tags) column.addView(Ui.view(new CheckBox(this), 0, t.title, v -> toggle(t)));
             }
         });
     }
+
+    void toggle(VideoTag t) { if (!selectedTags.remove(t)) selectedTags.add(t); }
 }

@@ -7,11 +7,7 @@ import com.limit.cache.utils.*;
 import auth.*;
 import http.*;
 
-public class UserMangerActivity$loginOut$1 implements ApiClient.Callback {
-    final UserMangerActivity activity;
-
-    public UserMangerActivity$loginOut$1(UserMangerActivity a) { activity = a; }
-
+public record UserMangerActivity$loginOut$1(UserMangerActivity activity) implements ApiClient.Callback {
     public void onSuccess(JsonObject r) {
         TokenStore.setToken(r.get("token").getAsString());
         UserInfoStore.save(r.get("account").getAsString(), "");

@@ -10,7 +10,5 @@ import links.*;
 public class AIMyShareActivity extends AppActivity {
     protected void build() { show(button("分享", new h_2(24, this))); }
 
-    public void handleActionClick() {
-        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, LinkProvider.getLink()), "分享"));
-    }
+    public void handleActionClick() { startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, LinkProvider.getLink()), "分享")); }
 }

@@ -19,12 +19,7 @@ public class AIUndressFragment extends AppFragment {
     protected void build() { show(imageView = new ImageView(getContext()), button("选图", new ViewClickHandler(10, this)), button("提交", new DispatchingClickListener(6, this))); }
 
     public void submit() {
-        if (image == null) {
-            ToastUtils.show(getContext(), "请先选择图片");
-            return;
-        }
-        var p = new TemplatePresenter((AppActivity) requireActivity(), "undress");
-        p.image = image.toString();
-        p.start();
+        if (image == null) ToastUtils.show(getContext(), "请先选择图片");
+        else new TemplatePresenter((AppActivity) requireActivity(), "undress").start(image.toString());
     }
 }
