@@ -10,6 +10,7 @@ import java.util.*;
 
 public record Router(String path, Intent extras) {
     static final Map<String, Class<?>> routes = Map.of("/app/login", LoginKmActivity.class, "/ai/creationList", AICreationListActivity.class);
+
     public static Router getInstance() { return build(null); }
 
     public static Router build(String path) { return new Router(path, new Intent()); }
