@@ -1,19 +1,12 @@
 package aitoken;
 
-import android.widget.*;
-
 import com.limit.cache.ui.ai.place.*;
-import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import auth.*;
 
-public class TokenResultHandler {
-    final AIPlaceFragment fragment;
-
-    public TokenResultHandler(AIPlaceFragment f) { fragment = f; }
-
+public record TokenResultHandler(AIPlaceFragment fragment) {
     public void onToken(String t, int p) {
         TokenStore.setAiToken(t);
-        ((TextView) fragment._$_findCachedViewById(R.id.tv_points)).setText("" + p);
+        fragment.points.setText("" + p);
     }
 }

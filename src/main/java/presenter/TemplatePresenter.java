@@ -8,20 +8,14 @@ import collection.*;
 import http.*;
 import router.*;
 
-public final class TemplatePresenter {
-    final AppActivity activity;
-    final String kind;
-    public String image;
+public record TemplatePresenter(AppActivity activity, String kind) {
+    public void start() { start(null); }
 
-    public TemplatePresenter(AppActivity a, String k) { activity = a; kind = k; }
-
-    public void start() {
+    public void start(String image) {
         var p = new ParamMap<String, Object>();
         p.put("kind", kind);
         p.put("template", activity.getIntent().getStringExtra("template_id"));
-        if (image != null) {
-            p.put("image", image);
-        }
+        if (image != null) p.put("image", image);
         ApiClient.DefaultImpls.post(AppAIClient.INSTANCE, activity, "/ai/openapi/task/v1/create", p, r -> {
             ToastUtils.show(activity, r.get("msg").getAsString());
             Router.build("/ai/creationList").navigation(activity);

@@ -1,10 +1,6 @@
 package com.limit.cache.ui.fragment;
 
-import android.os.*;
-import android.view.*;
 import android.widget.*;
-
-import androidx.fragment.app.*;
 
 import com.google.android.material.search.*;
 import com.limit.cache.base.*;
@@ -12,17 +8,13 @@ import com.limit.cache.utils.*;
 
 import network.*;
 
-public class RechargeHistoryFragment extends Fragment {
-    LinearLayout list;
-
-    public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
-        return Ui.column(getContext(), Ui.button(getContext(), "刷新", new DispatchingClickListener(8, this)), list = Ui.column(getContext()));
-    }
+public class RechargeHistoryFragment extends AppFragment {
+    protected void build() { show(button("刷新", new DispatchingClickListener(8, this))); }
 
     public void refresh() {
         ApiManager.getApi().getRechargeHistory().compose(new LoadingTransformer<>((AppActivity) getActivity())).subscribe(BaseObserver.of(getContext(), items -> {
-            list.removeAllViews();
-            for (var o : items) list.addView(Ui.view(new TextView(getContext()), 0, o.get("title").getAsString(), null));
+            column.removeViews(1, column.getChildCount() - 1);
+            for (var o : items) column.addView(Ui.view(new TextView(getContext()), 0, o.get("title").getAsString(), null));
         }));
     }
 }

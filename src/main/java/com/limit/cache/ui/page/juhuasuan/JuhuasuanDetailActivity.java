@@ -9,12 +9,10 @@ import link.*;
 
 public class JuhuasuanDetailActivity extends AppActivity {
     protected void build() {
-        var buy = Ui.button(this, "购买", new h_2(17, this));
+        var buy = button("购买", new h_2(17, this));
         buy.setTag(getIntent().getStringExtra("link"));
-        setContentView(buy);
+        show(buy);
     }
 
-    public static void handleClick(JuhuasuanDetailActivity a, View v) {
-        if (v.getTag() instanceof String link) LinkHandler.open(a, link);
-    }
+    public static void handleClick(JuhuasuanDetailActivity a, View v) { if (v.getTag() instanceof String link) LinkHandler.open(a, link); }
 }
