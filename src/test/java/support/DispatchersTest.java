@@ -58,6 +58,7 @@ public class DispatchersTest extends AppTest {
 
     @Test public void comment() {
         var c = new MoviesComment(""); c.id = "r"; c.replys_num = 4; var y = new CommentReplyDialog(h, c); y.show();
+        click(y, "发送"); assertEquals("请输入回复内容", toast());
         EventBus.getDefault().register(this); y.inputView.setText("r"); y.page = 3; click(y, "发送"); toast("评论成功");
         assertEquals("0 1 r5", y.inputView.length() + " " + y.page + " " + s);
         await(() -> "r-5".equals(y.adapter.getData().get(4).id));
@@ -169,6 +170,7 @@ public class DispatchersTest extends AppTest {
         form(start(BindPhoneActivity.class), "发送", "", "手机号不能为空", "1", "手机号格式不正确", "13800000000", "验证码已发送");
         Activity g = start(RegisterBYActivity.class), a = start(UpdateAccountActivity.class), s = start(SettingsActivity.class);
         form(g, "注册", "", "", "x", "请输入用户名", u, "", "x", "请输入密码", u, "p", "x", "两次输入密码不一致", u, "p", "p", "注册成功");
+        form(start(RegisterBYActivity.class), "注册", u, "p", "p", "用户名已存在");
         form(a, "保存", "", "", "请输入原用户名", "x", "", "原用户名输入有误", u, "", "请输入新用户名", u, u, "两次输入用户名一致，不需要修改！", u, v, "修改成功");
         assertTrue(g.isFinishing() && a.isFinishing() && v.equals(UserInfoStore.getAccount()));
         var p = TokenStore.prefs(); form(s, "保存", "", "渠道号不能为空"); assertFalse(p.contains("channelV3"));
@@ -188,12 +190,16 @@ public class DispatchersTest extends AppTest {
         assertEquals(0, v.getRequestedOrientation()); assertEquals(v.findViewById(android.R.id.content), v.videoPlayer.getParent());
         WelfareCenterActivity a = start(WelfareCenterActivity.class); a.currentDate = "2025-01-09"; a.dateView.performClick();
         var q = ((DatePickerDialog) last()).getDatePicker(); assertEquals("2025 0 9", q.getYear() + " " + q.getMonth() + " " + q.getDayOfMonth());
+        q.updateDate(2025, 1, 3); ((DatePickerDialog) last()).getButton(-1).performClick(); await(() -> has(a, "2025-02-03"));
+        assertEquals("2025-02-03", a.currentDate);
     }
 
     @Test public void account() throws Exception {
         Activity s = start(StarDetailActivity.class, "star_id", "5"), f = start(ShortVideoFragment.class), a = start(UserMangerActivity.class), p = start(AIPlaceFragment.class);
         var b = s.findViewById(R.id.ivAds); await(() -> b.getTag() != null); b.performClick(); opens(null, null, "^http://ads.local/5");
         int n = shown(); opens(s, "关注", "LoginKm", f, "片单", "LoginKm", a, "退出", "LoginKm"); assertEquals(n, shown());
+        p.findViewById(R.id.iv_refresh).performClick(); opens(null, null, "LoginKm");
+        click(start(HomeFragment.class), "客服"); assertNull(next());
         String u = login(); click(s, "关注"); await(() -> has(s, "已关注"));
         click(s, "资料"); assertTrue(has(null, "明星5\n简介5")); opens(f, "片单", "MySheetFolderActivityV2");
         click(a, "退出"); assertTrue(has(null, u)); click(a, "退出"); await(a::isFinishing);
@@ -201,7 +207,8 @@ public class DispatchersTest extends AppTest {
         Activity c = click(start(UserMangerActivity.class), "退出"); await(c::isFinishing);
         p.findViewById(R.id.iv_refresh).performClick(); await(() -> has(p, "100"));
         var g = new GiftClaimDialog(p); g.show(); click(click(g, "领取"), "领取"); await(() -> !g.isShowing());
-        Thread.sleep(300); await(() -> true); assertEquals("10 积分", toast()); // a second claim would be refused
+        Thread.sleep(300); await(() -> true); assertEquals("10 积分", toast());
+        var k = new GiftClaimDialog(p); k.show(); for (int i = 0; i < 2; i++) { click(k, "领取"); toast("礼包已领取"); assertFalse(k.claiming); }
         click(s, "刷新"); await(s::isChangingConfigurations);
     }
 }
