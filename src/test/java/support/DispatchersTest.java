@@ -36,6 +36,7 @@ import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 import org.greenrobot.eventbus.*;
 import org.junit.Test;
+import org.robolectric.shadows.*;
 
 import aicomponent.*;
 import ailist.*;
@@ -82,6 +83,8 @@ public class DispatchersTest extends AppTest {
         click(start(AIPlaceFragment.class), "分享码"); assertEquals("请输入分享码", ((EditText) root(null).getTouchables().get(0)).getHint());
         MainActivity a = start(MineFragment.class); var f = (MineFragment) a.fragment; await(() -> f.packetData != null);
         click(a, "红包"); var d = f.packetDialog.getValue(); assertTrue(has(d, "新人红包")); click(d, "开"); toast("8.88");
+        var k = new PacketDialog(); k.packetData = f.packetData; int n = ShadowToast.shownToastCount();
+        click(show(k), "开"); assertEquals(n, ShadowToast.shownToastCount());
     }
 
     @Test public void callbacks() throws Exception {
@@ -197,6 +200,7 @@ public class DispatchersTest extends AppTest {
     @Test public void account() throws Exception {
         Activity s = start(StarDetailActivity.class, "star_id", "5"), f = start(ShortVideoFragment.class), a = start(UserMangerActivity.class), p = start(AIPlaceFragment.class);
         var b = s.findViewById(R.id.ivAds); await(() -> b.getTag() != null); b.performClick(); opens(null, null, "^http://ads.local/5");
+        b.setTag(null); b.performClick(); assertNull(next());
         int n = shown(); opens(s, "关注", "LoginKm", f, "片单", "LoginKm", a, "退出", "LoginKm"); assertEquals(n, shown());
         p.findViewById(R.id.iv_refresh).performClick(); opens(null, null, "LoginKm");
         click(start(HomeFragment.class), "客服"); assertNull(next());
