@@ -20,9 +20,7 @@ public class AIBaseView extends LinearLayout {
     }
 
     public void refresh() {
-        ApiClient.DefaultImpls.request(AppAIClient.INSTANCE, this, path, r -> {
-            removeViews(1, getChildCount() - 1);
-            for (var e : r.getAsJsonArray("list")) addView(Ui.view(new TextView(getContext()), 0, e.getAsJsonObject().get("name").getAsString(), null));
-        });
+        ApiClient.DefaultImpls.request(AppAIClient.INSTANCE, this, path, r -> Ui.rows(this, r.getAsJsonArray("list").asList().stream()
+                .map(e -> e.getAsJsonObject().get("name").getAsString()).toList()));
     }
 }

@@ -27,6 +27,12 @@ public class Ui {
         return l;
     }
 
+    // Replaces the views after the column's first (its button) with one line of text each.
+    public static void rows(LinearLayout l, Iterable<String> texts) {
+        l.removeViews(1, l.getChildCount() - 1);
+        for (var t : texts) l.addView(view(new TextView(l.getContext()), 0, t, null));
+    }
+
     public static EditText edit(Context c, int id, String h) {
         var e = view(new EditText(c), id, null, null);
         e.setHint(h);

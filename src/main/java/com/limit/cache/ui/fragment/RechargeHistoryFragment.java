@@ -1,7 +1,5 @@
 package com.limit.cache.ui.fragment;
 
-import android.widget.*;
-
 import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 import com.limit.cache.utils.*;
@@ -12,9 +10,7 @@ public class RechargeHistoryFragment extends AppFragment {
     protected void build() { show(button("刷新", new DispatchingClickListener(8, this))); }
 
     public void refresh() {
-        ApiManager.getApi().getRechargeHistory().compose(new LoadingTransformer<>((AppActivity) getActivity())).subscribe(BaseObserver.of(getContext(), items -> {
-            column.removeViews(1, column.getChildCount() - 1);
-            for (var o : items) column.addView(Ui.view(new TextView(getContext()), 0, o.get("title").getAsString(), null));
-        }));
+        ApiManager.getApi().getRechargeHistory().compose(new LoadingTransformer<>((AppActivity) getActivity())).subscribe(BaseObserver.of(getContext(),
+                items -> Ui.rows(column, items.stream().map(o -> o.get("title").getAsString()).toList())));
     }
 }

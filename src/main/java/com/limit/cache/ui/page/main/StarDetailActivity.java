@@ -25,7 +25,9 @@ public class StarDetailActivity extends AppActivity {
         ApiManager.call(ApiManager.getApi().getStarDetail(starId), this, d -> {
             starDetail = d;
             banner.setTag(d.ad_link);
-            follow.setText(d.followed ? "已关注" : "关注");
+            showFollowed(d.followed);
         });
     }
+
+    public void showFollowed(boolean followed) { follow.setText(followed ? "已关注" : "关注"); }
 }
