@@ -88,4 +88,11 @@ public final class SystemNoticeDialog extends Dialog {
         findViewById(R.id.sys_note_info_t).setOnClickListener(v -> dismiss());
         findViewById(R.id.iv_finish).setOnClickListener(new h_2(5, this));
     }
+
+    @Override
+    protected final void onStop() {
+        super.onStop();
+        // Each notice gets a new dialog, so the WebView is released once this one is dismissed.
+        webView.destroy();
+    }
 }
