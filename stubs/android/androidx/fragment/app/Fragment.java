@@ -28,12 +28,9 @@ public class Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) { return null; }
 
-    public void onViewCreated(View view, Bundle state) {}
-
     View attach(FragmentActivity activity, ViewGroup container) {
         this.activity = activity;
         view = onCreateView(activity.getLayoutInflater(), container, null);
-        onViewCreated(view, null);
         return view;
     }
 }

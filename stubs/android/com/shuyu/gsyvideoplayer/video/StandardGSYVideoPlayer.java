@@ -3,13 +3,11 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.*;
 import android.widget.VideoView;
 
 public class StandardGSYVideoPlayer extends VideoView {
     public StandardGSYVideoPlayer(Context context) { super(context); }
-    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         Activity activity = (Activity) context;
