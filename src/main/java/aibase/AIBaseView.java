@@ -16,7 +16,7 @@ public class AIBaseView extends LinearLayout {
         super(c);
         path = p;
         setOrientation(VERTICAL);
-        addView(Ui.button(c, "刷新", new h_2(type, this)));
+        addView(Ui.button(c, "刷新", new ClickDispatcher(type, this)));
     }
 
     public void refresh() {

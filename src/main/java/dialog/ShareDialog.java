@@ -37,7 +37,7 @@ public class ShareDialog extends MessageDialog {
         qr.setImageBitmap(qrCode());
         var v = (ViewGroup) super.onCreateView(i, g, s);
         v.addView(qr, 1);
-        v.addView(Ui.button(getContext(), "复制链接", new h_2(6, this)));
+        v.addView(Ui.button(getContext(), "复制链接", new ClickDispatcher(6, this)));
         return v;
     }
 }

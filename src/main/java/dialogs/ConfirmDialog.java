@@ -9,5 +9,5 @@ public class ConfirmDialog extends MessageDialog {
 
     public interface OnConfirmListener { void onConfirm(); }
 
-    public ConfirmDialog() { button = "确定"; click = new ViewClickHandler(28, this); messageClick = new h_2(3, this); }
+    public ConfirmDialog() { button = "确定"; click = new ViewClickHandler(28, this); messageClick = new ClickDispatcher(3, this); }
 }

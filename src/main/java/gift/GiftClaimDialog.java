@@ -9,5 +9,5 @@ public class GiftClaimDialog extends Dialog {
     public boolean claiming;
     public final Activity activity;
 
-    public GiftClaimDialog(Activity a) { super(a); activity = a; setContentView(Ui.button(a, "领取", new h_2(13, this))); }
+    public GiftClaimDialog(Activity a) { super(a); activity = a; setContentView(Ui.button(a, "领取", new ClickDispatcher(13, this))); }
 }

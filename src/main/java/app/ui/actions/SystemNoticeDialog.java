@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.ClickDispatcher;
 import com.limit.cache.bean.SystemPlacard;
 import com.limit.cache.utils.StringUtils;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
@@ -86,7 +86,7 @@ public final class SystemNoticeDialog extends Dialog {
         linearLayout.addView(this.webView);
         // The info view and the close icon both dismiss the dialog.
         findViewById(R.id.sys_note_info_t).setOnClickListener(v -> dismiss());
-        findViewById(R.id.iv_finish).setOnClickListener(new h_2(5, this));
+        findViewById(R.id.iv_finish).setOnClickListener(new ClickDispatcher(5, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SearchView extends LinearLayout {
         addView(back);
         Button clear = new Button(context);
         clear.setText("清除");
-        clear.setOnClickListener(new h_2(0, this));
+        clear.setOnClickListener(new ClickDispatcher(0, this));
         addView(clear);
         addView(j);
     }

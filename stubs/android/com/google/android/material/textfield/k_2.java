@@ -4,14 +4,14 @@ package com.google.android.material.textfield;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import com.google.android.material.search.h_2;
+import com.google.android.material.search.ClickDispatcher;
 
 public class k_2 {
     final AutoCompleteTextView text;
 
     public k_2(AutoCompleteTextView text, View icon) {
         this.text = text;
-        icon.setOnClickListener(new h_2(1, this));
+        icon.setOnClickListener(new ClickDispatcher(1, this));
     }
 
     public void u() {

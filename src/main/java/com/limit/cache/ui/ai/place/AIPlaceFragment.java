@@ -16,7 +16,7 @@ public class AIPlaceFragment extends AppFragment {
         var refresh = new ImageView(c);
         refresh.setId(R.id.iv_refresh);
         refresh.setImageResource(android.R.drawable.ic_popup_sync);
-        refresh.setOnClickListener(new h_2(11, this));
+        refresh.setOnClickListener(new ClickDispatcher(11, this));
         show(refresh, points = Ui.view(new TextView(c), R.id.tv_points, null, null), button("分享码", new ViewClickHandler(11, this)));
     }
 }

@@ -25,7 +25,7 @@ public class CollectLongVideoFragment extends AppFragment {
                 adapter.notifyDataSetChanged();
             });
         };
-        show(button("编辑", new ViewClickHandler(14, this)), Ui.list(c, adapter), button("删除", new h_2(14, this)));
+        show(button("编辑", new ViewClickHandler(14, this)), Ui.list(c, adapter), button("删除", new ClickDispatcher(14, this)));
     }
 
     public void toggleEditMode() {

@@ -11,5 +11,5 @@ public class WelfareCenterActivity extends AppActivity {
     public String currentDate = LocalDate.now().toString();
     public TextView dateView;
 
-    protected void build() { show(dateView = Ui.view(new TextView(this), 0, currentDate, new h_2(15, this))); }
+    protected void build() { show(dateView = Ui.view(new TextView(this), 0, currentDate, new ClickDispatcher(15, this))); }
 }

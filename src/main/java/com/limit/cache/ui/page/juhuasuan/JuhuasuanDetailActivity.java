@@ -9,7 +9,7 @@ import link.*;
 
 public class JuhuasuanDetailActivity extends AppActivity {
     protected void build() {
-        var buy = button("购买", new h_2(17, this));
+        var buy = button("购买", new ClickDispatcher(17, this));
         buy.setTag(getIntent().getStringExtra("link"));
         show(buy);
     }

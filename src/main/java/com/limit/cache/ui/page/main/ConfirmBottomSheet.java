@@ -27,7 +27,7 @@ public class ConfirmBottomSheet extends c_2 {
     public View onCreateView(LayoutInflater i, ViewGroup g, Bundle s) {
         var c = getContext();
         loadTags();
-        return Ui.column(c, Ui.list(c, adapter), commit = Ui.view(new Button(c), R.id.btnCommit, "确认", new ViewClickHandler(20, this)), Ui.button(c, "重置", new h_2(23, this)), Ui.button(c, "关闭", new DispatchingClickListener(15, this)));
+        return Ui.column(c, Ui.list(c, adapter), commit = Ui.view(new Button(c), R.id.btnCommit, "确认", new ViewClickHandler(20, this)), Ui.button(c, "重置", new ClickDispatcher(23, this)), Ui.button(c, "关闭", new DispatchingClickListener(15, this)));
     }
 
     public void loadTags() {

@@ -9,6 +9,6 @@ public class FunctionActivity extends AppActivity {
     protected void build() {
         linkType = getIntent().getStringExtra("link_type");
         linkValue = getIntent().getStringExtra("link_value");
-        show(button("打开", new DispatchingClickListener(13, this)), button("标签", new h_2(19, this)));
+        show(button("打开", new DispatchingClickListener(13, this)), button("标签", new ClickDispatcher(19, this)));
     }
 }

@@ -4,5 +4,5 @@ import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 
 public class MoviesDetailActivity extends AppActivity {
-    protected void build() { show(button("返回", new h_2(20, this))); }
+    protected void build() { show(button("返回", new ClickDispatcher(20, this))); }
 }

@@ -21,7 +21,7 @@ public class StarDetailActivity extends AppActivity {
         var banner = new XBanner(this);
         banner.setId(R.id.ivAds);
         banner.setOnClickListener(new ViewClickHandler(18, this));
-        show(banner, follow = button("关注", new DispatchingClickListener(14, this)), button("资料", new h_2(21, this)), button("刷新", new h_2(2, this)));
+        show(banner, follow = button("关注", new DispatchingClickListener(14, this)), button("资料", new ClickDispatcher(21, this)), button("刷新", new ClickDispatcher(2, this)));
         ApiManager.call(ApiManager.getApi().getStarDetail(starId), this, d -> {
             starDetail = d;
             banner.setTag(d.ad_link);

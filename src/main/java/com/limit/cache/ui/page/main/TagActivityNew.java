@@ -15,7 +15,7 @@ public class TagActivityNew extends AppActivity {
     public final ArrayList<VideoTag> selectedTags = new ArrayList<>();
 
     protected void build() {
-        show(button("返回", new ViewClickHandler(19, this)), button("确定", new h_2(22, this)));
+        show(button("返回", new ViewClickHandler(19, this)), button("确定", new ClickDispatcher(22, this)));
         ApiManager.call(ApiManager.getApi().getTags(), this, groups -> {
             for (var g : groups) {
                 for (var t : g.tags) column.addView(Ui.view(new CheckBox(this), 0, t.title, v -> toggle(t)));

@@ -21,6 +21,6 @@ public class BrowseHistoryActivity extends AppActivity {
 
     protected void build() {
         adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson(TokenStore.prefs().getString("history", "[]"), CacheMovie[].class))));
-        setEditList(adapter, new DispatchingClickListener(18, this), Ui.view(new CheckBox(this), R.id.favor_all_t, "全选", new ViewClickHandler(21, this)), button("删除", new h_2(25, this)));
+        setEditList(adapter, new DispatchingClickListener(18, this), Ui.view(new CheckBox(this), R.id.favor_all_t, "全选", new ViewClickHandler(21, this)), button("删除", new ClickDispatcher(25, this)));
     }
 }

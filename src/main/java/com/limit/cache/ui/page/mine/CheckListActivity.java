@@ -15,7 +15,7 @@ import network.*;
 import java.util.List;
 import java.util.function.*;
 
-// rbAll goes to DCL case kind, tv_right to h_2 case kind + 7.
+// rbAll goes to DCL case kind, tv_right to ClickDispatcher case kind + 7.
 public abstract class CheckListActivity<T> extends AppActivity {
     final int kind;
     final Function<String, Observable<List<T>>> load;
@@ -28,7 +28,7 @@ public abstract class CheckListActivity<T> extends AppActivity {
     }
 
     protected void build() {
-        setEditList(adapter, new h_2(kind + 7, this), Ui.view(new CheckBox(this), R.id.rbAll, "全选", new DispatchingClickListener(kind, this)));
+        setEditList(adapter, new ClickDispatcher(kind + 7, this), Ui.view(new CheckBox(this), R.id.rbAll, "全选", new DispatchingClickListener(kind, this)));
         load.apply(getIntent().getStringExtra("id")).compose(new LoadingTransformer<>(this)).subscribe(BaseObserver.of(this, adapter::setNewData));
     }
 

@@ -11,7 +11,7 @@ public class LocalVideoPlayActivity extends AppActivity {
 
     protected void build() {
         orientationUtils = new OrientationUtils(this);
-        show(button("返回", new DispatchingClickListener(19, this)), button("全屏", new h_2(26, this)), videoPlayer = new StandardGSYVideoPlayer(this));
+        show(button("返回", new DispatchingClickListener(19, this)), button("全屏", new ClickDispatcher(26, this)), videoPlayer = new StandardGSYVideoPlayer(this));
         videoPlayer.setVideoPath(getIntent().getStringExtra("path"));
         videoPlayer.start();
     }

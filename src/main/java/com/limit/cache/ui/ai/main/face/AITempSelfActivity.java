@@ -9,7 +9,7 @@ import presenter.*;
 public class AITempSelfActivity extends AppActivity {
     public final TemplatePresenter presenterB = new TemplatePresenter(this, "self");
 
-    protected void build() { show(button("生成", new ViewClickHandler(7, this)), button("自拍生成", new DispatchingClickListener(5, this)), button("创作列表", new h_2(10, this))); }
+    protected void build() { show(button("生成", new ViewClickHandler(7, this)), button("自拍生成", new DispatchingClickListener(5, this)), button("创作列表", new ClickDispatcher(10, this))); }
 
     public void submit() { presenterB.start(); }
 }

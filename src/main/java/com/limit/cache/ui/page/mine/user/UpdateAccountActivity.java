@@ -5,5 +5,5 @@ import com.limit.cache.base.*;
 import com.oymomoxi.bcpnbbcadwevtdwzfeuwafamwbakfbczwedft.R;
 
 public class UpdateAccountActivity extends AppActivity {
-    protected void build() { show(Ui.edit(this, R.id.et_account_old, "原用户名"), Ui.edit(this, R.id.et_account_new, "新用户名"), button("保存", new h_2(99, this))); }
+    protected void build() { show(Ui.edit(this, R.id.et_account_old, "原用户名"), Ui.edit(this, R.id.et_account_new, "新用户名"), button("保存", new ClickDispatcher(99, this))); }
 }

@@ -90,40 +90,40 @@ import schedulers.SchedulerProvider;
 import welfare.DatePickListener;
 
 /**
- * This is one click listener for many screens. The type in a picks the branch, and b must be the
+ * This is one click listener for many screens. The type picks the branch, and target must be the
  * class that branch casts to, or the click throws ClassCastException.
  */
-public final class h_2 implements View.OnClickListener {
-    public final int a;
-    public final Object b;
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
 
-    public h_2(int type, Object target) {
-        this.a = type;
-        this.b = target;
+    public ClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view){
-        switch (a) {
+        switch (type) {
             case 0: {
-                SearchView searchView = (SearchView) b;
+                SearchView searchView = (SearchView) target;
                 // The text is cleared before the call that follows.
                 searchView.j.setText("");
                 searchView.j();
                 break;
             }
             case 1: {
-                ((com.google.android.material.textfield.k_2) b).u();
+                ((com.google.android.material.textfield.k_2) target).u();
                 break;
             }
             case 2: {
-                AppActivity appActivity = (AppActivity) b;
+                AppActivity appActivity = (AppActivity) target;
                 // 重新加载
                 appActivity.onReload(view);
                 break;
             }
             case 3: {
-                ConfirmDialog confirmDialog = (ConfirmDialog) b;
+                ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 ConfirmDialog.OnConfirmListener confirmListener = confirmDialog.listener;
                 // The confirm listener is optional, and a click with none set does nothing.
                 if (confirmListener != null) {
@@ -132,24 +132,24 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                TipDialogFragment dialogFragment = (TipDialogFragment) b;
+                TipDialogFragment dialogFragment = (TipDialogFragment) target;
                 dialogFragment.dismiss();
                 break;
             }
             case 5: {
-                SystemNoticeDialog systemNoticeDialog = (SystemNoticeDialog) b;
+                SystemNoticeDialog systemNoticeDialog = (SystemNoticeDialog) target;
                 systemNoticeDialog.dismiss();
                 break;
             }
             case 6: {
-                ShareDialog shareDialog = (ShareDialog) b;
+                ShareDialog shareDialog = (ShareDialog) target;
                 ShareDialog.Listener listener = shareDialog.listener;
                 String copyText = com.blankj.utilcode.util.l_2.a(R.string.dialog_share_copy);
                 ((ShareActions) listener).copy(copyText);
                 break;
             }
             case 7: {
-                RequestDialog requestDialog = (RequestDialog) b;
+                RequestDialog requestDialog = (RequestDialog) target;
                 ApiManager.getApi().requestDialogData()
                         .subscribeOn(SchedulerProvider.background)
                         .observeOn(SchedulerProvider.main)
@@ -158,24 +158,24 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                AIBaseView listView = (AIListView) b;
+                AIBaseView listView = (AIListView) target;
                 listView.refresh();
                 break;
             }
             case 9: {
-                AITempImageActivity aiTempImageActivity = (AITempImageActivity) b;
+                AITempImageActivity aiTempImageActivity = (AITempImageActivity) target;
                 TemplatePresenter presenter = aiTempImageActivity.presenter;
                 presenter.start();
                 break;
             }
             case 10: {
-                AITempSelfActivity aiTempSelfActivity = (AITempSelfActivity) b;
+                AITempSelfActivity aiTempSelfActivity = (AITempSelfActivity) target;
                 Router.getInstance();
                 Router.build("/ai/creationList").withInt("position", 4).navigation(aiTempSelfActivity);
                 break;
             }
             case 11: {
-                AIPlaceFragment fragment = (AIPlaceFragment) b;
+                AIPlaceFragment fragment = (AIPlaceFragment) target;
                 // A logged-out user is sent to login before the refresh animation or token request
                 // starts.
                 if (PlayerApplication.Companion.needLogin()) {
@@ -193,12 +193,12 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 12: {
-                AIBaseView panelView = (AIPanelView) b;
+                AIBaseView panelView = (AIPanelView) target;
                 panelView.refresh();
                 break;
             }
             case 13: {
-                final GiftClaimDialog giftDialog = (GiftClaimDialog) b;
+                final GiftClaimDialog giftDialog = (GiftClaimDialog) target;
                 // The claiming flag blocks repeated taps. It is set before the loading view and
                 // the request, so no second claim request is sent while it stays true.
                 if (!giftDialog.claiming) {
@@ -215,7 +215,7 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 14: {
-                CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) b;
+                CollectLongVideoFragment collectLongVideoFragment = (CollectLongVideoFragment) target;
                 // 弹出删除框
                 BaseQuickAdapter baseQuickAdapter = collectLongVideoFragment.adapter;
                 // anyChecked stays false when the adapter or its data is null or empty, so those
@@ -249,7 +249,7 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 15: {
-                WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) b;
+                WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) target;
                 Calendar calendar = Calendar.getInstance();
                 Map map = (Map) com.blankj.utilcode.util.o_2.a.get();
                 DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
@@ -276,32 +276,32 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 16: {
-                GamePurseActivity gamePurseActivity = (GamePurseActivity) b;
+                GamePurseActivity gamePurseActivity = (GamePurseActivity) target;
                 GamesPresenter.INSTANCE.openGamePage(gamePurseActivity, "privilege", "VIP特权");
                 break;
             }
             case 17: {
-                JuhuasuanDetailActivity juhuasuanDetailActivity = (JuhuasuanDetailActivity) b;
+                JuhuasuanDetailActivity juhuasuanDetailActivity = (JuhuasuanDetailActivity) target;
                 JuhuasuanDetailActivity.handleClick(juhuasuanDetailActivity, view);
                 break;
             }
             case 18: {
-                ClassifyActivity classifyActivity = (ClassifyActivity) b;
+                ClassifyActivity classifyActivity = (ClassifyActivity) target;
                 classifyActivity.finish();
                 break;
             }
             case 19: {
-                FunctionActivity functionActivity = (FunctionActivity) b;
+                FunctionActivity functionActivity = (FunctionActivity) target;
                 new ConfirmBottomSheet().show(functionActivity.getSupportFragmentManager(), "tag");
                 break;
             }
             case 20: {
-                MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) b;
+                MoviesDetailActivity moviesDetailActivity = (MoviesDetailActivity) target;
                 moviesDetailActivity.finish();
                 break;
             }
             case 21: {
-                StarDetailActivity starDetailActivity = (StarDetailActivity) b;
+                StarDetailActivity starDetailActivity = (StarDetailActivity) target;
                 StarDetailData starDetailData = starDetailActivity.starDetail;
                 BottomStarInfoDialog starInfoDialog = new BottomStarInfoDialog();
                 Bundle bundle = new Bundle();
@@ -311,7 +311,7 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 22: {
-                TagActivityNew tagActivityNew = (TagActivityNew) b;
+                TagActivityNew tagActivityNew = (TagActivityNew) target;
                 // LinkedHashSet drops duplicate ids and titles and keeps the order of selection.
                 // For example, ids "3", "7", "3" join to "3,7".
                 LinkedHashSet ids = new LinkedHashSet();
@@ -336,7 +336,7 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 23: {
-                ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) b;
+                ConfirmBottomSheet confirmBottomSheet = (ConfirmBottomSheet) target;
                 // Clearing the selections and restoring the button text reset the sheet even when
                 // no adapter is set.
                 confirmBottomSheet.selectedTags.clear();
@@ -370,12 +370,12 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 24: {
-                AIMyShareActivity aiMyShareActivity = (AIMyShareActivity) b;
+                AIMyShareActivity aiMyShareActivity = (AIMyShareActivity) target;
                 aiMyShareActivity.handleActionClick();
                 break;
             }
             case 25: {
-                BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) b;
+                BrowseHistoryActivity browseHistoryActivity = (BrowseHistoryActivity) target;
                 BaseQuickAdapter historyAdapter = browseHistoryActivity.adapter;
                 // With no adapter, noneSelected stays false and the delete dialog is still
                 // offered. With an empty list, it becomes true and the toast is shown.
@@ -406,7 +406,7 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 26: {
-                final LocalVideoPlayActivity localVideoPlayActivity = (LocalVideoPlayActivity) b;
+                final LocalVideoPlayActivity localVideoPlayActivity = (LocalVideoPlayActivity) target;
                 // Orientation is resolved before the player goes fullscreen, so both happen on the
                 // same click.
                 localVideoPlayActivity.orientationUtils.resolveByClick();
@@ -414,19 +414,19 @@ public final class h_2 implements View.OnClickListener {
                 break;
             }
             case 27: {
-                MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) b;
+                MySheetDetailActivity mySheetDetailActivity = (MySheetDetailActivity) target;
                 mySheetDetailActivity.handleActionClick();
                 break;
             }
             case 28: {
-                MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) b;
+                MySheetFolderActivity mySheetFolderActivity = (MySheetFolderActivity) target;
                 mySheetFolderActivity.handleActionClick();
                 break;
             }
             default: {
-                // Every type value outside 0 to 28 lands here, so b must then be an
+                // Every type value outside 0 to 28 lands here, so target must then be an
                 // UpdateAccountActivity.
-                UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) b;
+                UpdateAccountActivity updateAccountActivity = (UpdateAccountActivity) target;
                 final String oldAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_old)).getText().toString();
                 final String newAccount = ((EditText) updateAccountActivity._$_findCachedViewById(com.limit.cache.R.id.et_account_new)).getText().toString();
                 // The checks run in this order and each one stops at the first failure: old name
