@@ -7,6 +7,6 @@ import com.google.android.material.bottomsheet.*;
 import com.google.android.material.search.*;
 import com.limit.cache.base.*;
 
-public class CloseableBottomSheet extends c_2 {
+public class CloseableBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater i, ViewGroup c, Bundle s) { return Ui.button(getContext(), "关闭", new DispatchingClickListener(2, this)); }
 }

@@ -181,9 +181,9 @@ public class DispatchersTest extends AppTest {
     }
 
     @Test public void widgets() {
-        var s = new SearchView(h); s.j.setText("q"); click(s, "清除"); assertEquals("", s.j.getText() + "");
+        var s = new SearchView(h); s.editText.setText("q"); click(s, "清除"); assertEquals("", s.editText.getText() + "");
         click(s, "返回"); assertEquals(View.GONE, s.getVisibility());
-        var t = new AutoCompleteTextView(h); h.setContentView(t); new k_2(t, t);
+        var t = new AutoCompleteTextView(h); h.setContentView(t); new DropdownMenuEndIconDelegate(t, t);
         t.performClick(); assertTrue(t.isPopupShowing()); t.performClick(); assertFalse(t.isPopupShowing());
         var f = new CommonFooterView(h); var r = f.recyclerView = new RecyclerView(h); r.addView(new View(h)); r.scrollTo(0, 50);
         click(f, "顶部"); assertEquals(0, r.getScrollY());

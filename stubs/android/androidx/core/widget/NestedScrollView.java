@@ -1,4 +1,4 @@
-// Stand-in for NestedScrollView; g is the obfuscated fullScroll.
+// Stand-in for NestedScrollView.
 package androidx.core.widget;
 
 import android.content.Context;
@@ -6,5 +6,4 @@ import android.widget.ScrollView;
 
 public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context) { super(context); }
-    public boolean g(int direction) { return fullScroll(direction); }
 }

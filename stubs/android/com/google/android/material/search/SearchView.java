@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.*;
 
 public class SearchView extends LinearLayout {
-    public final EditText j = new EditText(getContext());
+    public final EditText editText = new EditText(getContext());
 
     public SearchView(Context context) {
         super(context);
@@ -18,10 +18,10 @@ public class SearchView extends LinearLayout {
         clear.setText("清除");
         clear.setOnClickListener(new ClickDispatcher(0, this));
         addView(clear);
-        addView(j);
+        addView(editText);
     }
 
-    public void j() { j.requestFocus(); getContext().getSystemService(InputMethodManager.class).showSoftInput(j, 0); }
+    public void requestFocusAndShowKeyboardIfNeeded() { editText.requestFocus(); getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 0); }
 
-    public void l() { setVisibility(GONE); }
+    public void hide() { setVisibility(GONE); }
 }

@@ -108,12 +108,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 SearchView searchView = (SearchView) target;
                 // The text is cleared before the call that follows.
-                searchView.j.setText("");
-                searchView.j();
+                searchView.editText.setText("");
+                searchView.requestFocusAndShowKeyboardIfNeeded();
                 break;
             }
             case 1: {
-                ((com.google.android.material.textfield.k_2) target).u();
+                ((com.google.android.material.textfield.DropdownMenuEndIconDelegate) target).showHideDropdown();
                 break;
             }
             case 2: {
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 ShareDialog shareDialog = (ShareDialog) target;
                 ShareDialog.Listener listener = shareDialog.listener;
-                String copyText = com.blankj.utilcode.util.l_2.a(R.string.dialog_share_copy);
+                String copyText = com.blankj.utilcode.util.StringUtils.getString(R.string.dialog_share_copy);
                 ((ShareActions) listener).copy(copyText);
                 break;
             }
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 WelfareCenterActivity welfareCenterActivity = (WelfareCenterActivity) target;
                 Calendar calendar = Calendar.getInstance();
-                Map map = (Map) com.blankj.utilcode.util.o_2.a.get();
+                Map map = com.blankj.utilcode.util.TimeUtils.SDF_THREAD_LOCAL.get();
                 DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
                 if (format == null) {
                     format = new SimpleDateFormat("yyyy-MM-dd");
@@ -433,16 +433,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // empty, old name not the current account, new name empty, new name equal to old.
                 // Only input that passes all four is sent.
                 if (TextUtils.isEmpty(oldAccount)) {
-                    ToastUtils.b("请输入原用户名");
+                    ToastUtils.showShort("请输入原用户名");
                     return;
                 } else if (!Objects.equals(oldAccount, UserInfoStore.getAccount())) {
-                    ToastUtils.b("原用户名输入有误");
+                    ToastUtils.showShort("原用户名输入有误");
                     return;
                 } else if (TextUtils.isEmpty(newAccount)) {
-                    ToastUtils.b("请输入新用户名");
+                    ToastUtils.showShort("请输入新用户名");
                     return;
                 } else if (Objects.equals(oldAccount, newAccount)) {
-                    ToastUtils.b("两次输入用户名一致，不需要修改！");
+                    ToastUtils.showShort("两次输入用户名一致，不需要修改！");
                     return;
                 } else {
                     ApiManager.getApi().updateAccount(newAccount).compose(new LoadingTransformer(updateAccountActivity)).subscribe(new UpdateAccountObserver(updateAccountActivity, newAccount));

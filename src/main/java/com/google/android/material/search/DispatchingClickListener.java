@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.limit.cache.PlayerApplication;
 import com.limit.cache.adapter.HistoryMvListAdapter;
 import com.limit.cache.apphttp.AppFirstClient;
@@ -92,7 +93,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 SearchView searchView = (SearchView) obj;
-                searchView.l();
+                searchView.hide();
                 return;
             }
             case 1: {
@@ -101,13 +102,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                com.google.android.material.bottomsheet.c_2 sheet = (CloseableBottomSheet) obj;
+                BottomSheetDialogFragment sheet = (CloseableBottomSheet) obj;
                 sheet.dismiss();
                 return;
             }
             case 3: {
                 ShareDialog.Listener listener = ((ShareDialog) obj).listener;
-                String text = com.blankj.utilcode.util.l_2.a(R.string.dialog_share_save_qr);
+                String text = com.blankj.utilcode.util.StringUtils.getString(R.string.dialog_share_save_qr);
                 ((ShareDialogCallback) listener).onAction(text);
                 return;
             }
@@ -188,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                com.google.android.material.bottomsheet.c_2 sheet = (ConfirmBottomSheet) obj;
+                BottomSheetDialogFragment sheet = (ConfirmBottomSheet) obj;
                 sheet.dismiss();
                 return;
             }
@@ -291,13 +292,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // saved together with the current version code, and apply() writes asynchronously.
                 // Nothing here applies the channel to the running app.
                 if (TextUtils.isEmpty(channel)) {
-                    ToastUtils.b("\u6e20\u9053\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
+                    ToastUtils.showShort("\u6e20\u9053\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                     editor.putString("channelV3", channel);
                     editor.putInt("channel_version_V3", AppInfoUtils.getVersionCode(activity));
                     editor.apply();
-                    ToastUtils.b("\u91cd\u542f\u751f\u6548\uff01\uff01\uff01");
+                    ToastUtils.showShort("\u91cd\u542f\u751f\u6548\uff01\uff01\uff01");
                 }
                 return;
             }
@@ -312,7 +313,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // When the footer has a scroll view it takes precedence. Only without one is the
                 // list scrolled back to position 0, so recyclerView must be set in that case.
                 if (scrollView != null) {
-                    scrollView.g(33);
+                    scrollView.fullScroll(View.FOCUS_UP);
                 } else {
                     footer.recyclerView.smoothScrollToPosition(0);
                 }

@@ -17,7 +17,7 @@ import network.*;
 
 import java.util.*;
 
-public class ConfirmBottomSheet extends c_2 {
+public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     public final ArrayList<VideoTag> selectedTags = new ArrayList<>();
     public final CheckListAdapter<MultiItemEntity> adapter = new CheckListAdapter<>(e -> e instanceof VideoTag t ? t.title : ((MoviesTag) e).title, e -> e instanceof VideoTag t && t.selected, (e, on) -> toggle((VideoTag) e)) {
         protected boolean editable(MultiItemEntity e) { return e instanceof VideoTag; }

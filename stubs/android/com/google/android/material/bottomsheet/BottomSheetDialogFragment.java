@@ -7,7 +7,7 @@ import android.view.*;
 
 import androidx.fragment.app.DialogFragment;
 
-public class c_2 extends DialogFragment {
+public class BottomSheetDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle state) {
         Dialog dialog = super.onCreateDialog(state);
         Window window = dialog.getWindow();

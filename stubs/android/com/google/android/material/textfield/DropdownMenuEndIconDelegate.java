@@ -6,15 +6,15 @@ import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.search.ClickDispatcher;
 
-public class k_2 {
+public class DropdownMenuEndIconDelegate {
     final AutoCompleteTextView text;
 
-    public k_2(AutoCompleteTextView text, View icon) {
+    public DropdownMenuEndIconDelegate(AutoCompleteTextView text, View icon) {
         this.text = text;
         icon.setOnClickListener(new ClickDispatcher(1, this));
     }
 
-    public void u() {
+    public void showHideDropdown() {
         if (text.isPopupShowing()) text.dismissDropDown(); else text.showDropDown();
     }
 }
