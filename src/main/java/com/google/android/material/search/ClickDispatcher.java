@@ -28,10 +28,10 @@ import com.limit.cache.bean.VideoTag;
 import com.limit.cache.ui.ai.main.face.AITempImageActivity;
 import com.limit.cache.ui.ai.main.face.AITempSelfActivity;
 import com.limit.cache.ui.ai.place.AIPlaceFragment;
-import com.limit.cache.ui.dialog.AIGiftDialog$aiGiftGet$1;
+import com.limit.cache.ui.dialog.GiftClaimCallback;
 import com.limit.cache.ui.fragment.collect.CollectLongVideoFragment;
 import com.limit.cache.ui.page.activity.WelfareCenterActivity;
-import com.limit.cache.ui.page.ai.AIPresenter$aiToken$1;
+import com.limit.cache.ui.page.ai.AITokenCallback;
 import com.limit.cache.ui.page.games.GamePurseActivity;
 import com.limit.cache.ui.page.games.GamesPresenter;
 import com.limit.cache.ui.page.juhuasuan.JuhuasuanDetailActivity;
@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppFirstClient appFirstClient = AppFirstClient.INSTANCE;
                 TokenResultHandler tokenResultHandler = new TokenResultHandler(fragment);
                 String token = TokenStore.getToken();
-                AIPresenter$aiToken$1 tokenRequest = new AIPresenter$aiToken$1(tokenResultHandler, token);
+                AITokenCallback tokenRequest = new AITokenCallback(tokenResultHandler, token);
                 ApiClient.DefaultImpls.request(appFirstClient, fragment, "/api/v2/ai/getToken", tokenRequest);
                 break;
             }
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (activity instanceof AppActivity) {
                         ((AppActivity) activity).showLoading();
                     }
-                    AIGiftDialog$aiGiftGet$1 claimRequest = new AIGiftDialog$aiGiftGet$1(giftDialog);
+                    GiftClaimCallback claimRequest = new GiftClaimCallback(giftDialog);
                     AppAIClient appAIClient = AppAIClient.INSTANCE;
                     ApiClient.DefaultImpls.request(appAIClient, giftDialog, "/ai/openapi/gift_package/v1/claim", claimRequest);
                 }

@@ -40,7 +40,7 @@ import com.limit.cache.ui.page.integral.IntegralActivity;
 import com.limit.cache.ui.page.main.FunctionActivity;
 import com.limit.cache.ui.page.main.StarDetailActivity;
 import com.limit.cache.ui.page.main.UserMangerActivity;
-import com.limit.cache.ui.page.main.UserMangerActivity$loginOut$1;
+import com.limit.cache.ui.page.main.LogoutCallback;
 import com.limit.cache.ui.page.main.WelComeActivity;
 import com.limit.cache.ui.page.main.ShareDialogCallback;
 import com.limit.cache.ui.page.main.ConfirmBottomSheet;
@@ -204,7 +204,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         new AccountDialog().show(activity.getSupportFragmentManager(), "accountDialog");
                         activity.accountDialogShown = true;
                     } else {
-                        UserMangerActivity$loginOut$1 callback = new UserMangerActivity$loginOut$1(activity);
+                        LogoutCallback callback = new LogoutCallback(activity);
                         String time = AppUtils.currentTime();
                         // The sign is computed from the same time string that is sent as "time",
                         // so both must come from this single currentTime() call.

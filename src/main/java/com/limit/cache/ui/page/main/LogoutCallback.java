@@ -7,7 +7,7 @@ import com.limit.cache.utils.*;
 import auth.*;
 import http.*;
 
-public record UserMangerActivity$loginOut$1(UserMangerActivity activity) implements ApiClient.Callback {
+public record LogoutCallback(UserMangerActivity activity) implements ApiClient.Callback {
     public void onSuccess(JsonObject r) {
         TokenStore.setToken(r.get("token").getAsString());
         UserInfoStore.save(r.get("account").getAsString(), "");

@@ -7,7 +7,7 @@ import com.limit.cache.utils.*;
 import gift.*;
 import http.ApiClient.*;
 
-public record AIGiftDialog$aiGiftGet$1(GiftClaimDialog dialog) implements Callback {
+public record GiftClaimCallback(GiftClaimDialog dialog) implements Callback {
     void hideLoading() { if (dialog.activity instanceof AppActivity a) a.hideLoading(); }
 
     public void onSuccess(JsonObject r) {
