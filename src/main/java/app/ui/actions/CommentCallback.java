@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.limit.cache.PlayerApplication;
 import com.limit.cache.bean.MoviesComment;
@@ -33,8 +34,8 @@ public final class CommentCallback extends BaseObserver<Object> {
         // Paging is reset before loadReplies() so the reload starts from the first page.
         host.page = 1;
         host.adapter.addData(new MoviesComment(comment));
-        // 0 is View.VISIBLE, so the list is shown even if it was hidden while empty.
-        host.listView.setVisibility(0);
+        // The list is shown even if it was hidden while empty.
+        host.listView.setVisibility(View.VISIBLE);
         // The count is the parent's stored value plus one; a stored 4 posts 5.
         EventBus.getDefault().post(new VideoReplyEvent(host.parentComment.getId(), host.parentComment.getReplys_num() + 1));
         host.loadReplies();

@@ -3,6 +3,7 @@ package app.ui.actions;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -39,7 +40,7 @@ public final class SystemNoticeDialog extends Dialog {
         public final void onPageFinished(WebView webView, String str) {
             super.onPageFinished(webView, str);
             SystemNoticeDialog dialog = SystemNoticeDialog.this;
-            dialog.webView.setBackgroundColor(0);
+            dialog.webView.setBackgroundColor(Color.TRANSPARENT);
             // Limit image size inside the notice content.
             dialog.webView.loadUrl("javascript:(function(){var obJs = document.getElementsByTagName('img'); for(var i=0;i<obJs.length;i++){ var img = obJs[i]; img.style.maxWidth = '100%'; img.style.height = '100%';}})()");
         }
@@ -76,10 +77,9 @@ public final class SystemNoticeDialog extends Dialog {
         settings.setDisplayZoomControls(false);
         settings.setBuiltInZoomControls(true);
         webView.setWebViewClient(new NoticeWebClient());
-        // -2 is WRAP_CONTENT for both width and height.
-        webView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // The content is loaded as an HTML string in UTF-8 with a null base URL.
-        webView.loadDataWithBaseURL((String) null, c.getContent(), "text/html; charset=UTF-8", (String) null, (String) null);
+        webView.loadDataWithBaseURL(null, c.getContent(), "text/html; charset=UTF-8", null, null);
         // These later calls override the settings made above, so neither scrollbar is shown.
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);

@@ -316,8 +316,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // A user who must log in gets the login screen instead of the folder screen.
                 if (PlayerApplication.Companion.needLogin()) {
                     Intent intent = new Intent(context, LoginKmActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The context is null when the fragment is detached; nothing is started then.
                     if (context != null) {
                         context.startActivity(intent);

@@ -228,10 +228,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 18: {
                 BrowseHistoryActivity activity = (BrowseHistoryActivity) obj;
                 // Edit mode is toggled by comparing the right-hand label with the edit string, so
-                // the label text is the only record of the current mode. Visibility 0 is VISIBLE
-                // and 8 is GONE.
+                // the label text is the only record of the current mode.
                 if (Objects.equals(activity.getRightText().getText(), activity.getString(R.string.edit))) {
-                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(0);
+                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(View.VISIBLE);
                     activity.getRightText().setText(activity.getResources().getString(R.string.complete));
                     HistoryMvListAdapter adapter = activity.adapter;
                     if (adapter != null) {
@@ -239,7 +238,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(8);
+                    ((LinearLayout) activity._$_findCachedViewById(com.limit.cache.R.id.lltBottom)).setVisibility(View.GONE);
                     activity.getRightText().setText(activity.getResources().getString(R.string.edit));
                     HistoryMvListAdapter adapter = activity.adapter;
                     if (adapter != null) {
