@@ -28,7 +28,6 @@ public final class CommentCallback extends BaseObserver<Object> {
 
     @Override
     public final void onHandleSuccess(Object model) {
-        CommentReplyDialog host = this.host;
         ToastUtils.show(PlayerApplication.instance, host.activity.getString(R.string.comment_success));
         host.inputView.setText("");
         // Paging is reset before loadReplies() so the reload starts from the first page.

@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 // 旋转一圈
-                ObjectAnimator anim = ObjectAnimator.ofFloat((ImageView) fragment._$_findCachedViewById(com.limit.cache.R.id.iv_refresh), ImageView.ROTATION, new float[]{0f, 360f});
+                ObjectAnimator anim = ObjectAnimator.ofFloat(fragment._$_findCachedViewById(com.limit.cache.R.id.iv_refresh), ImageView.ROTATION, 0f, 360f);
                 anim.start();
                 AppFirstClient appFirstClient = AppFirstClient.INSTANCE;
                 TokenResultHandler tokenResultHandler = new TokenResultHandler(fragment);

@@ -87,10 +87,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each case casts target to the type that kind expects, so a mismatched pair fails here
         // with a ClassCastException rather than at construction.
-        int which = this.kind;
-        String str = null;
         Object obj = this.target;
-        switch (which) {
+        switch (kind) {
             case 0: {
                 SearchView searchView = (SearchView) obj;
                 searchView.hide();
@@ -134,12 +132,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 7: {
                 Fragment fragment = (HomeFragment) obj;
-                // The config is read again below, and if it is null by then, the null held in str
-                // is passed as the contact value.
+                // The config is read again below; if it is null by then, null is the contact value.
                 if (ConfigHolder.getConfig() != null && AppUtils.canContact()) {
                     Context context = fragment.getContext();
                     ConfigEntity entity = ConfigHolder.getConfig();
-                    Navigator.openCustomerService(context, entity != null ? entity.getPayqq() : str, "100");
+                    Navigator.openCustomerService(context, entity != null ? entity.getPayqq() : null, "100");
                 }
                 return;
             }
