@@ -2,6 +2,7 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 public class OrientationUtils {
     private final Activity activity;
@@ -9,7 +10,8 @@ public class OrientationUtils {
     public OrientationUtils(Activity activity) { this.activity = activity; }
 
     public void resolveByClick() {
-        // 0 = landscape, 1 = portrait; unset counts as portrait.
-        activity.setRequestedOrientation(activity.getRequestedOrientation() == 0 ? 1 : 0);
+        // Unset counts as portrait.
+        int landscape = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        activity.setRequestedOrientation(activity.getRequestedOrientation() == landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : landscape);
     }
 }

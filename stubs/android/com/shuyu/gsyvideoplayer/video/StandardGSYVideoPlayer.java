@@ -16,6 +16,6 @@ public class StandardGSYVideoPlayer extends VideoView {
                 .setSystemUiVisibility(SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         if (activity.getActionBar() != null) activity.getActionBar().hide();
         ((ViewGroup) getParent()).removeView(this);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, -1, -1); // -1 = MATCH_PARENT
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

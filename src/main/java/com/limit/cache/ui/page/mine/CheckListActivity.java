@@ -15,7 +15,7 @@ import network.*;
 import java.util.List;
 import java.util.function.*;
 
-// rbAll goes to DCL case kind, tv_right to ClickDispatcher case kind + 7.
+// rbAll goes to DispatchingClickListener case kind, tv_right to ClickDispatcher case kind + 7.
 public abstract class CheckListActivity<T> extends AppActivity {
     final int kind;
     final Function<String, Observable<List<T>>> load;
